@@ -1,0 +1,4 @@
+package com.norvavan.art;
+
+public class DataBindingTriggerClass {
+}

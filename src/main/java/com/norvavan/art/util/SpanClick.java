@@ -1,0 +1,5 @@
+package com.norvavan.art.util;
+
+public interface SpanClick {
+    public abstract void onTextClick();
+}

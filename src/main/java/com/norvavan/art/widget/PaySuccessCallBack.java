@@ -1,0 +1,8 @@
+package com.norvavan.art.widget;
+
+/**
+ * Has a single abstract method, so callers may pass a lambda.
+ */
+public interface PaySuccessCallBack {
+    void paySuccess();
+}
