@@ -72,9 +72,11 @@ if [ ${#committed[@]} -gt 0 ]; then
 fi
 
 "$AAPT2" compile --dir "$APP_RES" -o "$FLAT/app.zip"
+# assets go into resources.ap_ too: Robolectric reads them from there
+assets=(); [ -d "$ASSETS" ] && assets=(-A "$ASSETS")
 "$AAPT2" link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest "$MANIFEST" \
   --min-sdk-version 21 --target-sdk-version 29 --auto-add-overlay \
-  "${overlays[@]}" -R "$FLAT/app.zip" "${ids[@]}" \
+  "${overlays[@]}" -R "$FLAT/app.zip" "${ids[@]}" "${assets[@]}" \
   --java "$GEN" --output-text-symbols "$T/aar/R.txt"
 
 # Library R classes, like AGP: each library's own R.txt symbols with the final ids. A package

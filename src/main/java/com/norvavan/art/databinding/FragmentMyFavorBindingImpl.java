@@ -408,7 +408,7 @@ public class FragmentMyFavorBindingImpl extends FragmentMyFavorBinding implement
 
             // The avatar takes both the headImage string and the avart drawable. The literals 36,
             // false and false are passed unchanged to the adapter.
-            com.norvavan.art.MyBindingAdapter.setImgResource(this.ivAvatar, (java.lang.String) null, vmMyDetailNicknameHeadImage, 36, false, false, vmAvartValue);
+            com.norvavan.art.MyBindingAdapter.setImgResource(this.ivAvatar, (android.graphics.drawable.Drawable) null, vmMyDetailNicknameHeadImage, 36, false, false, vmAvartValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 

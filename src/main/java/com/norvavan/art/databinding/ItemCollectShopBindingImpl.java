@@ -140,7 +140,7 @@ public class ItemCollectShopBindingImpl extends ItemCollectShopBinding  {
 
             // The image is loaded through the app's adapter with the logo URL; the literal 18 and
             // the boolean flags are passed as they stand.
-            com.norvavan.art.MyBindingAdapter.setImgResource(this.iv1, (java.lang.String) null, dataLogo, 18, false, false, (android.graphics.Bitmap) null);
+            com.norvavan.art.MyBindingAdapter.setImgResource(this.iv1, (android.graphics.drawable.Drawable) null, dataLogo, 18, false, false, (android.graphics.drawable.Drawable) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataNumberStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, dataName);
         }

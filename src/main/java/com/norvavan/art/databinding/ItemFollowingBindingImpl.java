@@ -172,12 +172,12 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding  {
 
             // Cover and avatar use different numeric arguments, 8 and 0, and the cover passes true
             // as the second flag.
-            com.norvavan.art.MyBindingAdapter.setImgResource(this.mboundView1, (java.lang.String) null, dataImageUrl, 8, false, true, (android.graphics.Bitmap) null);
+            com.norvavan.art.MyBindingAdapter.setImgResource(this.mboundView1, (android.graphics.drawable.Drawable) null, dataImageUrl, 8, false, true, (android.graphics.drawable.Drawable) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataNftName);
             // The colour is applied after the text on this view, while other views set the colour
             // first; both run in the same pass, so the order has no effect on the result.
             com.norvavan.art.MyBindingAdapter.setSoldOutTextColor(this.mboundView2, dataSoldOut);
-            com.norvavan.art.MyBindingAdapter.setImgResource(this.mboundView3, (java.lang.String) null, dataHeadImageUrl, 0, false, false, (android.graphics.Bitmap) null);
+            com.norvavan.art.MyBindingAdapter.setImgResource(this.mboundView3, (android.graphics.drawable.Drawable) null, dataHeadImageUrl, 0, false, false, (android.graphics.drawable.Drawable) null);
             com.norvavan.art.MyBindingAdapter.setSoldOutTextColor(this.mboundView4, dataSoldOut);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataNickname);
             // mboundView6 only gets a colour; its text comes from the layout.

@@ -145,7 +145,7 @@ public class ItemFreshProductBindingImpl extends ItemFreshProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Title image loaded with numeric argument 6 and both flags false.
-            com.norvavan.art.MyBindingAdapter.setImgResource(this.mboundView1, (java.lang.String) null, dataTitleUrl, 6, false, false, (android.graphics.Bitmap) null);
+            com.norvavan.art.MyBindingAdapter.setImgResource(this.mboundView1, (android.graphics.drawable.Drawable) null, dataTitleUrl, 6, false, false, (android.graphics.drawable.Drawable) null);
             com.norvavan.art.MyBindingAdapter.setSoldOutTextColor(this.mboundView2, dataSoldOut);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataProductName);
             // mboundView3 only receives a colour; its text is not bound.

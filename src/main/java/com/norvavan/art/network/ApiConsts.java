@@ -6,9 +6,10 @@ package com.norvavan.art.network;
 public class ApiConsts {
 
     /**
-     * Every endpoint below is built from this base, so changing it moves all requests together.
+     * Every endpoint below is built from this base, so changing it moves all requests together; the
+     * system property art.base.url sets it (e.g. to the stand-in server on this machine).
      */
-    public static final String BASE_URL = "https://app.collectibles.example/";
+    public static final String BASE_URL = System.getProperty("art.base.url", "https://app.collectibles.example/");
     public static final String BASE_DOWNLOAD_URL = BASE_URL + "download/";
 
     public static class URL{

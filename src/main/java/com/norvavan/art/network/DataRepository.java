@@ -63,7 +63,7 @@ public class DataRepository {
     public void getSmsCode(String phone, SingleLiveEvent<Boolean> isSuccess) {
         HashMap<String, String> params = new HashMap<>();
         params.put("phone", phone);
-        mOkHttpUtils.doGet("https://api.shop.example/member/sms/user/code/get", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SMS_CODE, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 isSuccess.setValue(true);
@@ -81,7 +81,7 @@ public class DataRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("code", code);
-        mOkHttpUtils.doPostJson("https://api.shop.example/member/user/login", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.LOGIN, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 loginSuccess.setValue(true);
@@ -99,7 +99,7 @@ public class DataRepository {
     public void getUserInfo(String phone) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", phone);
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/details", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.USER_INFO, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 JsonMap jsonMap = JsonMap.parse(response);
@@ -117,7 +117,7 @@ public class DataRepository {
     }
 
     public void getCurrentUserInfo(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/current", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.USER_CURRENT_INFO, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 if (EmptyUtils.isNotEmpty(response)) {
@@ -136,7 +136,7 @@ public class DataRepository {
     }
 
     public void getSysAvartUrl() {
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/setting/head/image/url", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SYSTEM_AVART, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 SpUtils.getInstance().setAvartUrl(response);
@@ -155,7 +155,7 @@ public class DataRepository {
         params.put("backUrl", backUrl);
         params.put("idCard", idcard);
         params.put("name", name);
-        mOkHttpUtils.doPostJson("https://api.shop.example/member/user/certification/realname", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.REAL_NAME, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(true);
@@ -170,7 +170,7 @@ public class DataRepository {
     }
 
     public void getVerifyDetail(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/certification/desensitized/detail", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.GET_VERIFY_DETAIL, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -184,7 +184,7 @@ public class DataRepository {
     }
 
     public void getPersonalSetting(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/setting", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.USER_SETTING, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -202,7 +202,7 @@ public class DataRepository {
         params.put("pageSize", "15");
         params.put("pageIndex", String.valueOf(startIndex));
         params.put("keyword", keyword);
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/mine/nft", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.MINE_NFT, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -228,7 +228,7 @@ public class DataRepository {
         for (String key : filePaths.keySet()) {
             files.put(key, new File(filePaths.get(key)));
         }
-        mOkHttpUtils.uploadPic("https://api.shop.example/member/file/upload/file", null, files, new GsonStringCallback<String>() {
+        mOkHttpUtils.uploadPic(ApiConsts.URL.UPLOAD, null, files, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 GlobalApp.appViewModel.getUC().getShowLoadViewEvent().setValue(false);
@@ -246,7 +246,7 @@ public class DataRepository {
     }
 
     public void getBanners(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/banner/list", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.GET_BANNER, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -271,7 +271,7 @@ public class DataRepository {
         if (EmptyUtils.isNotEmpty(type)) {
             params.put("orderType", type);
         }
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/market", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.GET_MARKET_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -298,7 +298,7 @@ public class DataRepository {
         if (-1 != type) {
             params.put("type", String.valueOf(type));
         }
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/release", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.GET_FRESH_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -315,7 +315,7 @@ public class DataRepository {
     public void getShopDetail(String brandId, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("brandId", brandId);
-        mOkHttpUtils.doGet("https://api.shop.example/product/shop/detail", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SHOP_DETAIL, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -329,7 +329,7 @@ public class DataRepository {
     }
 
     public void getHotList(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/shop/hot", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SHOP_HOT, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -348,7 +348,7 @@ public class DataRepository {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("brandIpId", brandIpId);
         params.put("brandName", brandName);
-        mOkHttpUtils.doGet("https://api.shop.example/product/shop/list", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SHOP_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -363,7 +363,7 @@ public class DataRepository {
     }
 
     public void getCollectIpList(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/config/brand/ip/list", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.COLLECT_IP_LIST, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -378,7 +378,7 @@ public class DataRepository {
     }
 
     public void getCollectTypeList(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/config/tag/list", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.COLLECT_TYPE_LIST, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -393,7 +393,7 @@ public class DataRepository {
     }
 
     public void getCollectSeriesList(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/config/series/list", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.COLLECT_SERIES_LIST, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -411,7 +411,7 @@ public class DataRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageSize", "30");
         params.put("pageIndex", "1");
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/collection/page", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.HOT_COLLECTION, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -428,7 +428,7 @@ public class DataRepository {
     public void setEmail(String email, SingleLiveEvent<Boolean> isSuccess) {
         HashMap<String, String> params = new HashMap<>();
         params.put("email", email);
-        mOkHttpUtils.doPutJson("https://api.shop.example/member/user/setting/email", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPutJson(ApiConsts.URL.SETTING_EMAIL, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 isSuccess.setValue(true);
@@ -445,7 +445,7 @@ public class DataRepository {
     public void setAvart(String url, SingleLiveEvent<Boolean> isSuccess) {
         HashMap<String, String> params = new HashMap<>();
         params.put("url", url);
-        mOkHttpUtils.doPutJson("https://api.shop.example/member/user/setting/head/image", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPutJson(ApiConsts.URL.SETTING_AVART, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 SpUtils.getInstance().setAvartUrl(url);
@@ -463,7 +463,7 @@ public class DataRepository {
     public void setNickname(String nickname, SingleLiveEvent<Boolean> isSuccess) {
         HashMap<String, String> params = new HashMap<>();
         params.put("nickname", nickname);
-        mOkHttpUtils.doPutJson("https://api.shop.example/member/user/setting/nickname", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPutJson(ApiConsts.URL.SETTING_NICKNAME, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 isSuccess.setValue(true);
@@ -480,7 +480,7 @@ public class DataRepository {
     public void setSignature(String signature, SingleLiveEvent<Boolean> isSuccess) {
         HashMap<String, String> params = new HashMap<>();
         params.put("signature", signature);
-        mOkHttpUtils.doPutJson("https://api.shop.example/member/user/setting/signature", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPutJson(ApiConsts.URL.SETTING_SIGNATURE, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 isSuccess.setValue(true);
@@ -497,7 +497,7 @@ public class DataRepository {
     public void getCollectShopDetail(String brandId, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("brandId", brandId);
-        mOkHttpUtils.doGet("https://api.shop.example/product/shop/detail", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.COLLECT_SHOP_DETAIL, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -520,7 +520,7 @@ public class DataRepository {
         if (-1 != type) {
             params.put("type", String.valueOf(type));
         }
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/shop/product/list", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SHOP_PRODUCT_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -535,7 +535,7 @@ public class DataRepository {
     }
 
     public void getMyOwnerDetail(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/minen/introduction", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.MINE_INTRODUCTION, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -552,7 +552,7 @@ public class DataRepository {
     public void getOtherOwnerDetail(String otherUserId, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("otherUserId", otherUserId);
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/other/introduction", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.OTHER_INTRODUCTION, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -571,7 +571,7 @@ public class DataRepository {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", "15");
         params.put("keyword", name);
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/mine/nft", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.MINE_NFT, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -591,7 +591,7 @@ public class DataRepository {
         params.put("pageSize", "15");
         params.put("keyword", name);
         params.put("otherUserId", otherUserId);
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/other/nft", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.OTHER_NFT, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -610,7 +610,7 @@ public class DataRepository {
         params.put("nftId", id);
         params.put("nftType", type);
         params.put("ownerUserId", userId);
-        mOkHttpUtils.doPostJson("https://api.shop.example/product/collection/nft/" + id, params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.DO_FAVOR + id, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -627,7 +627,7 @@ public class DataRepository {
     public void doHate(String id, SingleLiveEvent<Boolean> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("collectionNftId", id);
-        mOkHttpUtils.doDelete("https://api.shop.example/product/collection/nft/" + id, params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doDelete(ApiConsts.URL.DO_HATE + id, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(true);
@@ -645,7 +645,7 @@ public class DataRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", "15");
-        mOkHttpUtils.doGet("https://api.shop.example/product/collection/mine/collection", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.FOLLOWING_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -663,7 +663,7 @@ public class DataRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", "15");
-        mOkHttpUtils.doGet("https://api.shop.example/order/order/get/Unpaid/order", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.PENDING_PAY_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -681,7 +681,7 @@ public class DataRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", "15");
-        mOkHttpUtils.doGet("https://api.shop.example/order/order/get/pay/order", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.BUY_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -696,7 +696,7 @@ public class DataRepository {
     }
 
     public void getSpendTotal(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/order/order/get/spending/money/total", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.SPEND_TOTAL, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -717,7 +717,7 @@ public class DataRepository {
         } else {
             params.put("nftId", id);
         }
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/new/detail", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.PRODUCT_DETAIL, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -734,7 +734,7 @@ public class DataRepository {
     public void getBlindDetail(String id, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("ntfBoxId", id);
-        mOkHttpUtils.doGet("https://api.shop.example/product/nft/box/details", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.BLIND_DETAIL, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -749,7 +749,7 @@ public class DataRepository {
     }
 
     public void getMyNumbers(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/member/user/mine/numbers", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.MY_NUMBER, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -768,7 +768,7 @@ public class DataRepository {
         params.put("nftId", nftId);
         params.put("nftType", String.valueOf(nftType));
         params.put("random", String.valueOf(random));
-        mOkHttpUtils.doPostJson("https://api.shop.example/order/order/add/order", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.ADD_ORDER, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -794,7 +794,7 @@ public class DataRepository {
     public void addBlindOrder(String id, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("nftBoxId", id);
-        mOkHttpUtils.doPostJson("https://api.shop.example/order/nft/box/order/add", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.ADD_BLIND_ORDER, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -811,7 +811,7 @@ public class DataRepository {
     public void doPay(String orderId, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        mOkHttpUtils.doGet("https://api.shop.example/order/order/alipay/app", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.ALIPAY_ORDER, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -828,7 +828,7 @@ public class DataRepository {
     public void getProductVersionDetail(String id, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("nftId", id);
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/version/detail", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.PRODUCT_VERSION_DETAIL, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -849,7 +849,7 @@ public class DataRepository {
             params.put("orderType", type);
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", "15");
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/version", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.PRODUCT_VERSION_LIST, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -866,7 +866,7 @@ public class DataRepository {
     public void signBlindLottery(String nftBoxId, SingleLiveEvent<Boolean> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("nftBoxId", nftBoxId);
-        mOkHttpUtils.doPostJson("https://api.shop.example/order/nft/box/sign/join", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.BLIND_LOTTER, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(true);
@@ -883,7 +883,7 @@ public class DataRepository {
     public void signFreshLottery(String nftId, SingleLiveEvent<Boolean> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("nftBoxId", nftId);
-        mOkHttpUtils.doPostJson("https://api.shop.example/order/nft/sign/join", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doPostJson(ApiConsts.URL.FRESH_LOTTER, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(true);
@@ -898,7 +898,7 @@ public class DataRepository {
     }
 
     public void getAvartList(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/order/image/urls", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.AVART_LIST, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -913,7 +913,7 @@ public class DataRepository {
     }
 
     public void getHotCollectors(SingleLiveEvent<String> data) {
-        mOkHttpUtils.doGet("https://api.shop.example/product/product/get/most/order/user", null, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.HOT_COLLECTORS, null, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -930,7 +930,7 @@ public class DataRepository {
     public void getBannerJump(String id, SingleLiveEvent<Boolean> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("bannerId", id);
-        mOkHttpUtils.doGet("https://api.shop.example/product/banner/jump/status", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.BANNER_JUMP, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(Boolean.valueOf(response));
@@ -958,7 +958,7 @@ public class DataRepository {
             params.put("return_url", "");
             params.put("store_id", "000000");
 
-            mOkHttpUtils.doPostJson("https://api.shop.example/product/pay/sand/handler/sign", params, new GsonStringCallback<String>() {
+            mOkHttpUtils.doPostJson(ApiConsts.URL.PAY_THIRD, params, new GsonStringCallback<String>() {
                 @Override
                 public void onResponse(String response) {
                     data.setValue(response);
@@ -978,7 +978,7 @@ public class DataRepository {
     public void getBlindPrize(String id, SingleLiveEvent<String> data) {
         HashMap<String, String> params = new HashMap<>();
         params.put("nftBoxId", id);
-        mOkHttpUtils.doGet("https://api.shop.example/product/nft/box/prize", params, new GsonStringCallback<String>() {
+        mOkHttpUtils.doGet(ApiConsts.URL.BLIND_PRIZE, params, new GsonStringCallback<String>() {
             @Override
             public void onResponse(String response) {
                 data.setValue(response);
@@ -997,7 +997,7 @@ public class DataRepository {
     private static RandomAccessFile randomAccessFile;
 
     public void downloadApp(Activity activity, SingleLiveEvent<Integer> data, SingleLiveEvent<Integer> totalLiveData, SingleLiveEvent<Integer> currentLiveData) {
-        mOkHttpUtils.download("https://api.shop.example/download/art.apk", new Callback() {
+        mOkHttpUtils.download(ApiConsts.URL.DOWNLOAD_APP, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.d("下载失败->" + e.toString());

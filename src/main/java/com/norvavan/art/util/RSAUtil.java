@@ -21,6 +21,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 
 import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
@@ -334,7 +335,7 @@ public class RSAUtil {
 
     public static byte[] formatPkcs1ToPkcs8(byte[] key) throws Exception {
         AlgorithmIdentifier algId = new AlgorithmIdentifier(PKCSObjectIdentifiers.pkcs8ShroudedKeyBag);
-        ASN1Object obj = ASN1Object.fromByteArray(key);
+        ASN1Object obj = ASN1Primitive.fromByteArray(key);
         PrivateKeyInfo privateKeyInfo = new PrivateKeyInfo(algId, obj);
         return privateKeyInfo.getEncoded();
     }

@@ -29,7 +29,7 @@ public class SharePreferenceManager {
                     instance = new SharePreferenceManager();
                 }
             }
-            instance.sp = GlobalApp.getInstance().getApplicationContext().getSharedPreferences(Utils.getPackgeName(),
+            instance.sp = GlobalApp.getInstance().getApplicationContext().getSharedPreferences(Utils.getPackageName(GlobalApp.getInstance()),
                     Context.MODE_PRIVATE);
         }
         return instance;
