@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -373,7 +374,7 @@ class ArtShop {
     }
 
     static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
     private static String money(BigDecimal amount) {
@@ -395,7 +396,7 @@ class ArtShop {
     }
 
     private String orderNo(long when) {
-        return "AO" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(when)) + (++sequence);
+        return "AO" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date(when)) + (++sequence);
     }
 
     private static ApiError fail(String msg) {
@@ -622,7 +623,7 @@ class ArtShop {
         if (!PHONE.matcher(phone).matches()) {
             throw fail("Please enter a valid mobile number");
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, new String[]{code, String.valueOf(now() + SMS_VALIDITY), "unused"});
         LOG.info("SMS code for " + phone + ": " + code);
         return null;
@@ -1794,8 +1795,8 @@ class ArtShop {
         fields.put("version", "10");
         fields.put("mer_no", "6888800000001");
         fields.put("mer_order_no", o.no);
-        fields.put("create_time", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(o.added)));
-        fields.put("expire_time", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(o.ends)));
+        fields.put("create_time", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date(o.added)));
+        fields.put("expire_time", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date(o.ends)));
         fields.put("order_amt", money(o.amount));
         fields.put("goods_name", r.param("goods_name").isEmpty() ? name(find(o.itemId)) : r.param("goods_name"));
         fields.put("product_code", SAND_PRODUCT_CODE);
@@ -1853,7 +1854,7 @@ class ArtShop {
         int r = (int) (((rgb >> 16) & 0xff) * factor);
         int g = (int) (((rgb >> 8) & 0xff) * factor);
         int b = (int) ((rgb & 0xff) * factor);
-        return String.format("#%02X%02X%02X", r, g, b);
+        return String.format(Locale.US, "#%02X%02X%02X", r, g, b);
     }
 
     private static String guessType(String name) {
@@ -1939,7 +1940,7 @@ class ArtShop {
     private static String hex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
-            sb.append(String.format("%02x", b));
+            sb.append(String.format(Locale.US, "%02x", b));
         }
         return sb.toString();
     }
