@@ -69,6 +69,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         // Swiping is off, so the bottom navigation and pagePosition are the only ways to change
         // page.
         binding.viewPager.setUserInputEnabled(false);
+        // The root view is reused: the adapter that onDestroyView detached goes back on, and the
+        // pager keeps no saved state of the pages it removed then.
+        binding.viewPager.setSaveEnabled(false);
+        binding.viewPager.setAdapter(binding.getAdapter());
         ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(fragments.size() - 1);
         // A null tint list shows the menu icons in their own colors instead of the selection tint.
         binding.navigationView.setItemIconTintList(null);

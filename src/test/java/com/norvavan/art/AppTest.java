@@ -48,6 +48,12 @@ public abstract class AppTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Idles the main looper for a while, for answers that must not come. */
+    protected static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        idleUntil("time to pass", () -> System.currentTimeMillis() >= end);
+    }
+
     /** Whether a shown TextView under the view holds the text. */
     protected static boolean showsText(View view, String text) {
         if (!view.isShown()) {
