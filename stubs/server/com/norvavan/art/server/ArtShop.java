@@ -947,32 +947,22 @@ class ArtShop {
     }
 
     Object ipList(Req r) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Named n : ips.values()) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("nftBrandIpId", n.id);
-            m.put("name", n.name);
-            list.add(m);
-        }
-        return list;
+        return namedList(ips, "nftBrandIpId");
     }
 
     Object seriesList(Req r) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Named n : series.values()) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("seriesId", n.id);
-            m.put("name", n.name);
-            list.add(m);
-        }
-        return list;
+        return namedList(series, "seriesId");
     }
 
     Object tagList(Req r) {
+        return namedList(tags, "nftTagId");
+    }
+
+    private static List<Map<String, Object>> namedList(Map<String, Named> named, String idKey) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Named n : tags.values()) {
+        for (Named n : named.values()) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("nftTagId", n.id);
+            m.put(idKey, n.id);
             m.put("name", n.name);
             list.add(m);
         }
