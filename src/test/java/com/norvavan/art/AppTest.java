@@ -7,13 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.norvavan.art.server.StandInServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -30,6 +33,16 @@ public abstract class AppTest {
             server = StandInServer.start(0);
             System.setProperty("art.base.url", server.baseUrl());
         }
+    }
+
+    /**
+     * DialogX keeps its dialogs and toasts across tests: they close, and their last frames run, while
+     * this test's application still exists.
+     */
+    @After
+    public void closeDialogs() {
+        BaseDialog.cleanAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     /** Idles the main looper until the condition holds: OkHttp and Glide answer on their own threads. */
