@@ -74,6 +74,8 @@ public class MainScreenTest extends AppTest {
         home.layoutOnRefresh(refresh);
         idleUntil("the refresh to end", () -> !refresh.isRefreshing());
         assertTrue(showsText(hot, "Horse Spirit #3"));
+        // a certified user is not offered real-name verification
+        assertNull(activity.getWindow().getDecorView().findViewById(R.id.btn_verify));
     }
 
     @Test
