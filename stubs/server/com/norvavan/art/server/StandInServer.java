@@ -18,7 +18,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -421,6 +423,14 @@ public class StandInServer {
         synchronized (shop) {
             ArtShop.User u = shop.userByPhone(phone);
             return u == null ? -1 : u.cert;
+        }
+    }
+
+    /** The real name, ID number and front and back photo URLs the user with this phone was certified with. */
+    public List<String> certification(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return Arrays.asList(u.realName, u.idCard, u.frontUrl, u.backUrl);
         }
     }
 
