@@ -140,32 +140,32 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
                 if (state == State.EXPANDED) {
                     //展开状态
                     VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    drawable.setTint(getResources().getColor(R.color.white));
+                    drawable.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivBack.setImageDrawable(drawable);
                     VectorDrawableCompat drawable1 = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_sosuo, getActivity().getTheme());
-                    drawable1.setTint(getResources().getColor(R.color.white));
+                    drawable1.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivSearch.setImageDrawable(drawable1);
 
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
                     VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    drawable.setTint(getResources().getColor(R.color.color333333));
+                    drawable.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivBack.setBackground(null);
                     binding.ivBack.setImageDrawable(drawable);
                     VectorDrawableCompat drawable1 = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_sosuo, getActivity().getTheme());
-                    drawable1.setTint(getResources().getColor(R.color.color333333));
+                    drawable1.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivSearch.setBackground(null);
                     binding.ivSearch.setImageDrawable(drawable1);
                 } else {
                     //中间状态
                     VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    drawable.setTint(getResources().getColor(R.color.white));
+                    drawable.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivBack.setImageDrawable(drawable);
                     VectorDrawableCompat drawable1 = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_sosuo, getActivity().getTheme());
-                    drawable1.setTint(getResources().getColor(R.color.white));
+                    drawable1.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivSearch.setImageDrawable(drawable1);
                 }
