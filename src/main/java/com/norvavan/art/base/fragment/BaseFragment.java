@@ -27,7 +27,6 @@ import com.norvavan.art.base.vm.TitleViewModel;
 import com.norvavan.art.databinding.LayoutTitleBinding;
 import com.norvavan.art.databinding.ViewRootBinding;
 import com.norvavan.art.util.DataBindingConfig;
-import com.norvavan.art.util.EmptyUtils;
 import com.norvavan.art.widget.SpaceItemDecoration;
 
 /**
@@ -233,10 +232,7 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // binding is null if the stub never inflated.
-        if (EmptyUtils.isNotEmpty(binding)) {
-            binding.unbind();
-        }
+        // The binding stays bound: onCreateView hands out the same root and binding again.
         // Any loading dialog left open is closed with the view.
         dismissLoad();
     }
