@@ -96,6 +96,8 @@ public class StandInServer {
     private final HttpServer http;
     private final ArtShop shop;
     private final Map<String, Route> routes = new HashMap<>();
+    /** How many requests each route ("PUT path") got, guarded by shop. */
+    private final Map<String, Integer> requests = new HashMap<>();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -218,6 +220,7 @@ public class StandInServer {
             }
             readParams(ex, body, req);
             synchronized (shop) {
+                requests.merge(method + " " + path, 1, Integer::sum);
                 shop.expireOrders();
                 if (!route.open) {
                     req.userId = shop.userOfToken(ex.getRequestHeaders().getFirst("token"));
@@ -436,6 +439,27 @@ public class StandInServer {
         synchronized (shop) {
             ArtShop.User u = shop.userByPhone(phone);
             return u != null && shop.isFavoured(u.id, itemId);
+        }
+    }
+
+    /** How many requests a route got so far, named as method and path: "PUT member/user/setting/email". */
+    public int requests(String route) {
+        synchronized (shop) {
+            return requests.getOrDefault(route, 0);
+        }
+    }
+
+    /** The profile of the user with this phone as member/user/current answers it (nickname, headimgurl, ...), or null. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> profile(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            if (u == null) {
+                return null;
+            }
+            Req r = new Req();
+            r.userId = u.id;
+            return (Map<String, Object>) shop.currentUser(r);
         }
     }
 
