@@ -1946,4 +1946,20 @@ class ArtShop {
         Object item = find(itemId);
         return item != null && fav(userId, idOf(item)) != null;
     }
+
+    boolean joinedBallot(String userId, String dropId) {
+        Drop d = releases.containsKey(dropId) ? releases.get(dropId) : boxes.get(dropId);
+        return d != null && d.signups.contains(userId);
+    }
+
+    /** The member's unpaid orders, oldest first: order number to item id. */
+    Map<String, String> unpaidOrdersOf(String userId) {
+        Map<String, String> mine = new LinkedHashMap<>();
+        for (Order o : orders) {
+            if (o.userId.equals(userId) && o.status == 0) {
+                mine.put(o.no, o.itemId);
+            }
+        }
+        return mine;
+    }
 }

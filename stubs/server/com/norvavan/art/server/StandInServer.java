@@ -439,6 +439,22 @@ public class StandInServer {
         }
     }
 
+    /** Whether the user with this phone has joined the ballot of a release or blind box (by its id). */
+    public boolean joinedBallot(String phone, String dropId) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return u != null && shop.joinedBallot(u.id, dropId);
+        }
+    }
+
+    /** The unpaid orders of the user with this phone, oldest first: order number to item id. */
+    public Map<String, String> unpaidOrders(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return u == null ? new HashMap<>() : shop.unpaidOrdersOf(u.id);
+        }
+    }
+
     /** Makes every token of the user with this phone unknown, so their next call answers 10401. */
     public void revokeTokens(String phone) {
         synchronized (shop) {
