@@ -80,7 +80,7 @@ public class FreshTest extends AppTest {
     static RecyclerView freshList(MainActivity activity) {
         activity.findViewById(R.id.menu_new).performClick();
         idleUntil("the new releases", () -> page(activity) != null
-                && first(page(activity).getView(), RecyclerView.class).getChildCount() > 0);
+                && !((FreshProductAdapter) first(page(activity).getView(), RecyclerView.class).getAdapter()).getData().isEmpty());
         return first(page(activity).getView(), RecyclerView.class);
     }
 
