@@ -1324,7 +1324,8 @@ class ArtShop {
             privilege = l.privilege;
             details = l.details;
             int status = status(l);
-            m.put("batchId", "");
+            // A listing is a batch of one: its editions page shows itself.
+            m.put("batchId", l.id);
             m.put("batchNum", "1");
             m.put("versionNumber", "1/1");
             m.put("status", status);
@@ -1393,9 +1394,12 @@ class ArtShop {
         return m;
     }
 
-    /** The editions of a release, by number. */
+    /** The editions of a release, by number; a listing's batch holds the listing alone. */
     Object versionList(Req r) throws ApiError {
         Object item = find(r.param("batchId"));
+        if (item instanceof Listing) {
+            return page(Collections.singletonList(versionRow(item)), r);
+        }
         if (!(item instanceof Edition)) {
             throw missing("No such release");
         }
@@ -1940,6 +1944,12 @@ class ArtShop {
     int favourCountOf(String itemId) {
         Object item = find(itemId);
         return item == null ? 0 : favourCount(item);
+    }
+
+    String unpaidOrderNo(String userId, String itemId) {
+        expireOrders();
+        Order o = pendingOrder(itemId);
+        return o != null && o.userId.equals(userId) ? o.no : null;
     }
 
     boolean isFavoured(String userId, String itemId) {

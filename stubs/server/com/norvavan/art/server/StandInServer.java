@@ -439,6 +439,14 @@ public class StandInServer {
         }
     }
 
+    /** The number of the user's unpaid order for the item, or null when there is none. */
+    public String unpaidOrderNo(String phone, String itemId) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return u == null ? null : shop.unpaidOrderNo(u.id, itemId);
+        }
+    }
+
     /** Makes every token of the user with this phone unknown, so their next call answers 10401. */
     public void revokeTokens(String phone) {
         synchronized (shop) {

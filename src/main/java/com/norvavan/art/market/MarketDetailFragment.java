@@ -77,7 +77,10 @@ public class MarketDetailFragment extends BaseFragment<FragmentMarketDetailBindi
         }
 
         public void goSeriesPage() {
-            NavigateUtil.navigate(MarketDetailFragment.this, R.id.action_market_detail_to_same_series);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", ntfId);
+            bundle.putString("batchId", mViewModel.getDetailBean().getValue().getBatchId());
+            NavigateUtil.navigate(MarketDetailFragment.this, R.id.action_market_detail_to_same_series, bundle);
         }
 
         public void buy() {

@@ -569,7 +569,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, MarketVi
     @Override
     protected void loadListData(boolean isLoadMore) {
         super.loadListData(isLoadMore);
-        DataRepository.getInstance().getMarketList(mViewModel.getPage(), mViewModel.searchContent.get(), orderType, brandIpId,
+        DataRepository.getInstance().getMarketList(mViewModel.getPage(), orderType, mViewModel.searchContent.get(), brandIpId,
                 privilege, seriesId, tagIds, mViewModel.getResult());
     }
 

@@ -298,12 +298,13 @@ public class SameSeriesFragment extends BaseFragment<FragmentSameSeriesBinding, 
         }
 
         /**
-         * Toggles price order and re-queries the current page; orderType "3" is sent when
+         * Toggles price order and reloads from the first page; orderType "3" is sent when
          * ascending is true and "4" otherwise, and that value is also used by later load-more
          * calls.
          */
         public void filterPrice() {
             GlobalApp.appViewModel.getUC().getShowLoadViewEvent().setValue(true);
+            mViewModel.setPage(1);
             // The getter's default of false means the first tap selects "3".
             mViewModel.getOrderUpByPrice().setValue(!mViewModel.getOrderUpByPrice().getValue());
             orderType = mViewModel.getOrderUpByPrice().getValue() ? "3" : "4";

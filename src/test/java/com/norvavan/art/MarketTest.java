@@ -1,0 +1,411 @@
+package com.norvavan.art;
+
+import static com.norvavan.art.MainScreenTest.openMain;
+import static com.norvavan.art.MainScreenTest.page;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norvavan.art.adapter.MarketAdapter;
+import com.norvavan.art.adapter.SameSeriesAdapter;
+import com.norvavan.art.base.GlobalApp;
+import com.norvavan.art.bean.MarketBean;
+import com.norvavan.art.bean.SeriesListBean;
+import com.norvavan.art.databinding.FragmentMarketBinding;
+import com.norvavan.art.databinding.FragmentSameSeriesBinding;
+import com.norvavan.art.market.MarketDetailFragment;
+import com.norvavan.art.market.MarketFragment;
+import com.norvavan.art.market.SameSeriesFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class MarketTest extends AppTest {
+    /** Certified; sells Horse Spirit #3 and Into Space #12 on the market. */
+    static final String BUYER = "13800000003";
+    static final String UNCERTIFIED = "13800000002";
+
+    // ------------------------------------------------------------------ helpers
+
+    static MarketFragment openMarket(MainActivity activity) {
+        activity.findViewById(R.id.menu_market).performClick();
+        idleUntil("the market page", () -> page(activity, MarketFragment.class) != null
+                && page(activity, MarketFragment.class).getView().isShown());
+        MarketFragment market = page(activity, MarketFragment.class);
+        idleUntil("the market list", () -> marketBinding(market).getAdapter().getData().size() > 0);
+        return market;
+    }
+
+    static FragmentMarketBinding marketBinding(MarketFragment market) {
+        return DataBindingUtil.getBinding(market.getView().findViewById(R.id.dl_main));
+    }
+
+    static List<String> names(MarketFragment market) {
+        List<String> names = new ArrayList<>();
+        for (MarketBean.RecordsBean row : marketBinding(market).getAdapter().getData()) {
+            names.add(row.getNftName());
+        }
+        return names;
+    }
+
+    /** Waits for the list request that a search, sort or filter started (each shows the loader). */
+    static void awaitReload() {
+        idleUntil("the list to load", () -> !Boolean.TRUE.equals(GlobalApp.appViewModel.getUC().getShowLoadViewEvent().getValue()));
+    }
+
+    /** The RecyclerView under root that shows the adapter. */
+    static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView under root whose whole text is text. */
+    static TextView withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the filter button and lets the drawer slide open. */
+    static void openDrawer(MarketFragment market) {
+        market.getView().findViewById(R.id.rl_filter).performClick();
+        slide(marketBinding(market).dlMain);
+        assertTrue(marketBinding(market).dlMain.isOpen());
+    }
+
+    /** The drawer moves as each frame is drawn: a second of frames. */
+    static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+        }
+    }
+
+    /** The drawer's button with the text, once a frame has bound it. */
+    static View button(View panel, String text) {
+        for (int i = 0; i < 20 && withText(panel, text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertNotNull(text, withText(panel, text));
+        return withText(panel, text);
+    }
+
+    /** The drawer's choice with the text (the row that takes the tap). */
+    static View chip(View panel, String text) {
+        return (View) withText(panel, text).getParent();
+    }
+
+    /** Taps the row of a grid as the user does (a row of the given adapter at the position). */
+    static View row(View root, BaseQuickAdapter<?, ?> adapter, int position) {
+        RecyclerView list = listOf(root, adapter);
+        list.scrollToPosition(position);
+        idleUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static NavController nav(MainActivity activity) {
+        return NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment));
+    }
+
+    static Fragment shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the market row of the named item and waits for its detail. */
+    static MarketDetailFragment openDetail(MainActivity activity, MarketFragment market, String name) {
+        int position = names(market).indexOf(name);
+        row(market.getView(), marketBinding(market).getAdapter(), position).findViewById(R.id.ll_item).performClick();
+        idleUntil("the detail of " + name, () -> shown(activity) instanceof MarketDetailFragment
+                && shown(activity).getView() != null && showsText(shown(activity).getView(), name));
+        return (MarketDetailFragment) shown(activity);
+    }
+
+    static View dialogButton(MainActivity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    // ------------------------------------------------------------------ J2 the market tab
+
+    @Test
+    public void theMarketShowsTheServersListingsAndPagesOn() {
+        MainActivity activity = openMain(LoginFlowTest.PHONE).get();
+        MarketFragment market = openMarket(activity);
+        MarketAdapter adapter = marketBinding(market).getAdapter();
+        // 16 listings, newest first, 15 a page
+        idleUntil("the first page", () -> adapter.getData().size() == 15);
+        assertEquals(Arrays.asList("Into Space #12", "Moon Rabbit #7", "Horse Spirit #3"), names(market).subList(0, 3));
+        RecyclerView list = listOf(market.getView(), adapter);
+        assertTrue(showsText(list, "Into Space #12"));
+        assertTrue(showsText(list, "1,280.00"));
+
+        // scrolling to the end loads the next page
+        list.scrollToPosition(14);
+        idleUntil("the second page", () -> adapter.getData().size() == 16);
+        assertEquals("Moon Seed #5", names(market).get(15));
+        market.layoutOnLoadMore(market.getView().findViewById(R.id.sr_refresh));
+        idleFor(300);
+        assertEquals(16, adapter.getData().size());
+
+        // pull-to-refresh starts again from the first page
+        SmartRefreshLayout refresh = market.getView().findViewById(R.id.sr_refresh);
+        refresh.setRefreshing(true);
+        market.layoutOnRefresh(refresh);
+        idleUntil("the refresh", () -> !refresh.isRefreshing());
+        assertEquals(15, adapter.getData().size());
+        assertEquals("Into Space #12", names(market).get(0));
+    }
+
+    @Test
+    public void theSearchTextAndEachSortOrderReachTheServer() {
+        MainActivity activity = openMain(LoginFlowTest.PHONE).get();
+        MarketFragment market = openMarket(activity);
+        EditText search = market.getView().findViewById(R.id.et_search);
+        search.setText("moon");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Rabbit #7", "Moon Drop #9", "Tiger Moon #4", "Moon Seed #5"), names(market));
+        idleUntil("the found rows", () -> showsText(listOf(market.getView(), marketBinding(market).getAdapter()), "Moon Drop #9"));
+
+        View time = market.getView().findViewById(R.id.rl_time);
+        time.performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Seed #5", "Tiger Moon #4", "Moon Drop #9", "Moon Rabbit #7"), names(market));
+        time.performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Rabbit #7", "Moon Drop #9", "Tiger Moon #4", "Moon Seed #5"), names(market));
+
+        View price = market.getView().findViewById(R.id.rl_price);
+        price.performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Seed #5", "Moon Drop #9", "Tiger Moon #4", "Moon Rabbit #7"), names(market));
+        price.performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Rabbit #7", "Tiger Moon #4", "Moon Drop #9", "Moon Seed #5"), names(market));
+
+        // a name nothing has shows the empty text
+        search.setText("unicorn");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitReload();
+        assertTrue(names(market).isEmpty());
+        assertTrue(market.getView().findViewById(R.id.tv_empty).isShown());
+    }
+
+    @Test
+    public void aFilterFromTheDrawerNarrowsTheListAndResetRestoresIt() {
+        MainActivity activity = openMain(LoginFlowTest.PHONE).get();
+        MarketFragment market = openMarket(activity);
+        FragmentMarketBinding binding = marketBinding(market);
+        DrawerLayout drawer = market.getView().findViewById(R.id.dl_main);
+        openDrawer(market);
+        idleUntil("the drawer's choices", () -> binding.getIpAdapter().getData().size() == 2
+                && binding.getSortsAdapter().getData().size() == 3 && binding.getTypeAdapter().getData().size() == 3);
+        View panel = binding.llDrawer;
+
+        chip(panel, "Space Age").performClick();
+        chip(panel, activity.getString(R.string.have_rights)).performClick();
+        button(panel, "Filter(2)").performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Drop #9", "Rabbit Lamp #3"), names(market));
+        slide(drawer);
+        assertFalse(drawer.isOpen());
+
+        // the type tags add to the other groups
+        openDrawer(market);
+        chip(panel, "Animation").performClick();
+        button(panel, "Filter(3)").performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Moon Drop #9"), names(market));
+
+        // reset clears every group; confirming shows the whole market again
+        openDrawer(market);
+        withText(panel, activity.getString(R.string.resets)).performClick();
+        button(panel, activity.getString(R.string.filter)).performClick();
+        awaitReload();
+        assertEquals(15, names(market).size());
+
+        // one series alone
+        openDrawer(market);
+        chip(panel, "Orbit").performClick();
+        button(panel, "Filter(1)").performClick();
+        awaitReload();
+        assertEquals(Arrays.asList("Into Space #12", "Orbit Dust #4", "Rocket Ink #2", "Comet Trail #1"), names(market));
+    }
+
+    // ------------------------------------------------------------------ J3 the market detail
+
+    @Test
+    public void theDetailShowsTheItemAndHandsTheFavourBackToTheList() {
+        MainActivity activity = openMain(LoginFlowTest.PHONE).get();
+        MarketFragment market = openMarket(activity);
+        MarketDetailFragment detail = openDetail(activity, market, "Horse Spirit #3");
+        View view = detail.getView();
+        idleUntil("the detail's data", () -> showsText(view, "Tiger Year") && showsText(view, "Horse Hall"));
+        assertTrue(showsText(view, "1/1"));
+        assertTrue(showsText(view, "520.00"));
+        assertTrue(showsText(view, "Holders get early access to Horse Hall's next release."));
+        assertTrue(showsText(view, "Galloping forms in lacquer tones."));
+        assertNotNull(withText(view, activity.getString(R.string.buy_now)));
+        TextView favour = view.findViewById(R.id.tv_favor);
+        CheckBox heart = view.findViewById(R.id.checkbox);
+        assertEquals("42", favour.getText().toString());
+        assertTrue(heart.isChecked());
+
+        // the chain hash copies
+        TextView chain = view.findViewById(R.id.tv_chain);
+        assertTrue(chain.getText().toString().startsWith("0x"));
+        chain.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(chain.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // unfavour here; back hands the change to the list
+        view.findViewById(R.id.rl_favor).performClick();
+        idleUntil("the unfavour", () -> favour.getText().toString().equals("41"));
+        assertFalse(heart.isChecked());
+        assertFalse(server.isFavoured(LoginFlowTest.PHONE, "m1"));
+        view.findViewById(R.id.iv_back).performClick();
+        idleUntil("the market again", () -> page(activity, MarketFragment.class) != null
+                && page(activity, MarketFragment.class).getView().isShown());
+        MarketFragment back = page(activity, MarketFragment.class);
+        MarketAdapter adapter = marketBinding(back).getAdapter();
+        int position = names(back).indexOf("Horse Spirit #3");
+        idleUntil("the row's favour", () -> adapter.getItem(position).getCollectionStatus() == 0);
+        View rowView = row(back.getView(), adapter, position);
+        assertEquals("41", ((TextView) rowView.findViewById(R.id.tv_favor)).getText().toString());
+
+        // the list's heart favours it again
+        rowView.findViewById(R.id.rl_favor).performClick();
+        idleUntil("the favour", () -> ((TextView) rowView.findViewById(R.id.tv_favor)).getText().toString().equals("42"));
+        assertTrue(((CheckBox) rowView.findViewById(R.id.checkbox)).isChecked());
+        assertTrue(server.isFavoured(LoginFlowTest.PHONE, "m1"));
+    }
+
+    @Test
+    public void anUncertifiedBuyerGetsTheRealNameDialogAndNoOrder() {
+        MainActivity activity = openMain(UNCERTIFIED).get();
+        idleUntil("the login prompt", () -> dialogButton(activity, R.id.btn_cancle) != null);
+        dialogButton(activity, R.id.btn_cancle).performClick();
+        idleUntil("the prompt to close", () -> dialogButton(activity, R.id.btn_cancle) == null);
+        MarketFragment market = openMarket(activity);
+        MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
+        idleUntil("the buy button", () -> withText(detail.getView(), activity.getString(R.string.buy_now)) != null);
+        withText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the real-name dialog", () -> dialogButton(activity, R.id.btn_verify) != null
+                && dialogButton(activity, R.id.btn_verify).isShown());
+
+        // cancel sends the order anyway; the server refuses it and the detail stays
+        dialogButton(activity, R.id.btn_cancle).performClick();
+        idleUntil("the refusal", () -> showsText(activity.getWindow().getDecorView(), "Real-name verification is required"));
+        assertNull(server.unpaidOrderNo(UNCERTIFIED, "m3"));
+        assertTrue(shown(activity) instanceof MarketDetailFragment);
+    }
+
+    // ------------------------------------------------------------------ J4 same series
+
+    @Test
+    public void theSeriesRowShowsTheItemsEditions() {
+        MainActivity activity = openMain(LoginFlowTest.PHONE).get();
+        MarketFragment market = openMarket(activity);
+        MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
+        idleUntil("the detail's data", () -> showsText(detail.getView(), "Orbit"));
+        String hash = ((TextView) detail.getView().findViewById(R.id.tv_chain)).getText().toString();
+        withText(detail.getView(), activity.getString(R.string.check_other_version)).performClick();
+        idleUntil("the editions", () -> shown(activity) instanceof SameSeriesFragment && shown(activity).getView() != null
+                && seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() > 0);
+        SameSeriesFragment series = (SameSeriesFragment) shown(activity);
+        View view = series.getView();
+        idleUntil("the edition's detail", () -> showsText(view, hash));
+        assertTrue(showsText(view, "Into Space #12"));
+        List<SeriesListBean> editions = seriesBinding(series).getAdapter().getData();
+        assertEquals(1, editions.size());
+        assertEquals("m3", editions.get(0).getNftId());
+        assertTrue(showsText(listOf(view, seriesBinding(series).getAdapter()), "1/1"));
+
+        // a tap hands the edition back and returns to the detail
+        row(view, seriesBinding(series).getAdapter(), 0).performClick();
+        idleUntil("the detail again", () -> shown(activity) instanceof MarketDetailFragment);
+        assertEquals("m3", nav(activity).getCurrentBackStackEntry().getSavedStateHandle().get("series"));
+    }
+
+    static FragmentSameSeriesBinding seriesBinding(SameSeriesFragment series) {
+        return DataBindingUtil.getBinding((View) series.getView().findViewById(R.id.app_bar).getParent());
+    }
+
+    /** A new release's editions, as the new-release detail opens them (batchId, id): paging and the price sort. */
+    @Test
+    public void theEditionsPageOnAndThePriceSortStartsAgainFromTheFirstPage() {
+        MainActivity activity = openMain(LoginFlowTest.PHONE).get();
+        openMarket(activity);
+        Bundle args = new Bundle();
+        args.putString("batchId", "r1");
+        args.putString("id", "r1-1");
+        nav(activity).navigate(R.id.sameSeriesFragment, args);
+        idleUntil("the editions", () -> shown(activity) instanceof SameSeriesFragment && shown(activity).getView() != null
+                && seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() == 15);
+        SameSeriesFragment series = (SameSeriesFragment) shown(activity);
+        SameSeriesAdapter adapter = seriesBinding(series).getAdapter();
+        idleUntil("the edition's detail", () -> showsText(series.getView(), "Tiger Dawn"));
+        assertEquals("1/20", adapter.getItem(0).getVersionNumber());
+
+        series.layoutOnLoadMore(series.getView().findViewById(R.id.sr_refresh));
+        idleUntil("the second page", () -> adapter.getData().size() == 20);
+        assertEquals("20/20", adapter.getItem(19).getVersionNumber());
+
+        CheckBox sort = (CheckBox) ((ViewGroup) ((ViewGroup) series.getView().findViewById(R.id.rl_price)).getChildAt(0)).getChildAt(1);
+        series.getView().findViewById(R.id.rl_price).performClick();
+        awaitReload();
+        assertTrue(sort.isChecked());
+        assertEquals(15, adapter.getData().size());
+        assertEquals("1/20", adapter.getItem(0).getVersionNumber());
+
+        row(series.getView(), adapter, 2).performClick();
+        idleUntil("the previous screen", () -> shown(activity) instanceof MainFragment);
+        assertEquals("r1-3", nav(activity).getCurrentBackStackEntry().getSavedStateHandle().get("series"));
+    }
+}
