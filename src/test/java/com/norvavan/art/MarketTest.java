@@ -38,8 +38,10 @@ import com.norvavan.art.databinding.FragmentSameSeriesBinding;
 import com.norvavan.art.market.MarketDetailFragment;
 import com.norvavan.art.market.MarketFragment;
 import com.norvavan.art.market.SameSeriesFragment;
+import com.norvavan.art.pay.PayFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -50,7 +52,8 @@ import java.util.List;
 public class MarketTest extends AppTest {
     /** Certified; sells Horse Spirit #3 and Into Space #12 on the market. */
     static final String BUYER = "13800000003";
-    static final String UNCERTIFIED = "13800000002";
+    /** A new user, not certified. */
+    static final String UNCERTIFIED = "13800000081";
 
     // ------------------------------------------------------------------ helpers
 
@@ -167,7 +170,7 @@ public class MarketTest extends AppTest {
         return (MarketDetailFragment) shown(activity);
     }
 
-    static View dialogButton(MainActivity activity, int id) {
+    static View windowView(MainActivity activity, int id) {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
@@ -304,6 +307,12 @@ public class MarketTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(chain.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // the image opens full size; a tap closes it
+        view.findViewById(R.id.iv_img).performClick();
+        idleUntil("the full image", () -> windowView(activity, R.id.iv_touch) != null && windowView(activity, R.id.iv_touch).isShown());
+        windowView(activity, R.id.iv_touch).performClick();
+        idleUntil("the full image to close", () -> windowView(activity, R.id.iv_touch) == null);
+
         // unfavour here; back hands the change to the list
         view.findViewById(R.id.rl_favor).performClick();
         idleUntil("the unfavour", () -> favour.getText().toString().equals("41"));
@@ -327,20 +336,40 @@ public class MarketTest extends AppTest {
     }
 
     @Test
+    public void aCertifiedBuyerPlacesTheOrderAndGoesToPay() throws Exception {
+        MainActivity activity = openMain(BUYER).get();
+        MarketFragment market = openMarket(activity);
+        MarketDetailFragment detail = openDetail(activity, market, "Tiger Stripe #2");
+        idleUntil("the buy button", () -> withText(detail.getView(), activity.getString(R.string.buy_now)) != null);
+        withText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the pay screen", () -> shown(activity) instanceof PayFragment);
+
+        String orderNo = server.unpaidOrderNo(BUYER, "m5");
+        assertNotNull(orderNo);
+        Bundle args = shown(activity).getArguments();
+        assertEquals(0, args.getInt("type"));
+        assertEquals("m5", args.getString("id"));
+        JSONObject order = new JSONObject(args.getString("result"));
+        assertEquals(orderNo, order.getString("orderNo"));
+        assertEquals("45.00", order.getString("amount"));
+        assertEquals("Tiger Stripe #2", order.getString("nftTitle"));
+    }
+
+    @Test
     public void anUncertifiedBuyerGetsTheRealNameDialogAndNoOrder() {
         MainActivity activity = openMain(UNCERTIFIED).get();
-        idleUntil("the login prompt", () -> dialogButton(activity, R.id.btn_cancle) != null);
-        dialogButton(activity, R.id.btn_cancle).performClick();
-        idleUntil("the prompt to close", () -> dialogButton(activity, R.id.btn_cancle) == null);
+        idleUntil("the login prompt", () -> windowView(activity, R.id.btn_cancle) != null);
+        windowView(activity, R.id.btn_cancle).performClick();
+        idleUntil("the prompt to close", () -> windowView(activity, R.id.btn_cancle) == null);
         MarketFragment market = openMarket(activity);
         MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
         idleUntil("the buy button", () -> withText(detail.getView(), activity.getString(R.string.buy_now)) != null);
         withText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
-        idleUntil("the real-name dialog", () -> dialogButton(activity, R.id.btn_verify) != null
-                && dialogButton(activity, R.id.btn_verify).isShown());
+        idleUntil("the real-name dialog", () -> windowView(activity, R.id.btn_verify) != null
+                && windowView(activity, R.id.btn_verify).isShown());
 
         // cancel sends the order anyway; the server refuses it and the detail stays
-        dialogButton(activity, R.id.btn_cancle).performClick();
+        windowView(activity, R.id.btn_cancle).performClick();
         idleUntil("the refusal", () -> showsText(activity.getWindow().getDecorView(), "Real-name verification is required"));
         assertNull(server.unpaidOrderNo(UNCERTIFIED, "m3"));
         assertTrue(shown(activity) instanceof MarketDetailFragment);
