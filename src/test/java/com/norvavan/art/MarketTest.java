@@ -5,7 +5,6 @@ import static com.norvavan.art.MainScreenTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -344,13 +343,11 @@ public class MarketTest extends AppTest {
         withText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
         idleUntil("the pay screen", () -> shown(activity) instanceof PayFragment);
 
-        String orderNo = server.unpaidOrderNo(BUYER, "m5");
-        assertNotNull(orderNo);
         Bundle args = shown(activity).getArguments();
         assertEquals(0, args.getInt("type"));
         assertEquals("m5", args.getString("id"));
         JSONObject order = new JSONObject(args.getString("result"));
-        assertEquals(orderNo, order.getString("orderNo"));
+        assertEquals("m5", server.unpaidOrders(BUYER).get(order.getString("orderNo")));
         assertEquals("45.00", order.getString("amount"));
         assertEquals("Tiger Stripe #2", order.getString("nftTitle"));
     }
@@ -371,7 +368,7 @@ public class MarketTest extends AppTest {
         // cancel sends the order anyway; the server refuses it and the detail stays
         windowView(activity, R.id.btn_cancle).performClick();
         idleUntil("the refusal", () -> showsText(activity.getWindow().getDecorView(), "Real-name verification is required"));
-        assertNull(server.unpaidOrderNo(UNCERTIFIED, "m3"));
+        assertTrue(server.unpaidOrders(UNCERTIFIED).isEmpty());
         assertTrue(shown(activity) instanceof MarketDetailFragment);
     }
 
