@@ -50,6 +50,9 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
     @Override
     protected void initData() {
         super.initData();
+        // The root view is reused when the main screen comes back: the pager keeps no saved state,
+        // which its adapter, no longer fresh, could not restore.
+        binding.viewPager.setSaveEnabled(false);
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

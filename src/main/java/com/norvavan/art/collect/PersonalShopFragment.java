@@ -206,6 +206,13 @@ public class PersonalShopFragment extends BaseFragment<FragmentPersonalShopBindi
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The search is this page's: the next shop page opens unfiltered.
+        GlobalApp.appViewModel.shopSearchContent.setValue("");
+    }
+
     private void initViewPager(ViewPager2 viewPager2, ViewPagerFragmentAdapter adapter, XTabLayout tabLayout, List<String> title, List<Fragment> fragments, boolean isUserInputEnabled) {
         tabLayout.removeAllTabs();
         for (String s : title) {
