@@ -446,6 +446,25 @@ class ArtShop {
         }
     }
 
+    /** Lapses the user's unpaid orders at once, as if their windows had passed. */
+    void lapseOrders(String userId) {
+        for (Order o : orders) {
+            if (o.status == 0 && o.userId.equals(userId)) {
+                o.status = 3;
+            }
+        }
+    }
+
+    /** 0 unpaid, 1 paid, 3 lapsed; -1 when there is no such order. */
+    int orderStatus(String orderNo) {
+        for (Order o : orders) {
+            if (o.no.equals(orderNo)) {
+                return o.status;
+            }
+        }
+        return -1;
+    }
+
     private Order pendingOrder(String itemId) {
         for (Order o : orders) {
             if (o.status == 0 && o.itemId.equals(itemId)) {

@@ -449,6 +449,23 @@ public class StandInServer {
         }
     }
 
+    /** Lets the unpaid orders of the user with this phone lapse now, so their items can be ordered again. */
+    public void lapseOrders(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            if (u != null) {
+                shop.lapseOrders(u.id);
+            }
+        }
+    }
+
+    /** The status of the order with this number: 0 unpaid, 1 paid, 3 lapsed, -1 no such order. */
+    public int orderStatus(String orderNo) {
+        synchronized (shop) {
+            return shop.orderStatus(orderNo);
+        }
+    }
+
     /** Runs the server by hand: java ... StandInServer [port] (default 8089). */
     public static void main(String[] args) throws IOException {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
