@@ -18,7 +18,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -96,6 +98,8 @@ public class StandInServer {
     private final HttpServer http;
     private final ArtShop shop;
     private final Map<String, Route> routes = new HashMap<>();
+    /** How many requests each route ("PUT path") got, guarded by shop. */
+    private final Map<String, Integer> requests = new HashMap<>();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -218,6 +222,7 @@ public class StandInServer {
             }
             readParams(ex, body, req);
             synchronized (shop) {
+                requests.merge(method + " " + path, 1, Integer::sum);
                 shop.expireOrders();
                 if (!route.open) {
                     req.userId = shop.userOfToken(ex.getRequestHeaders().getFirst("token"));
@@ -424,6 +429,14 @@ public class StandInServer {
         }
     }
 
+    /** The real name, ID number and front and back photo URLs the user with this phone was certified with. */
+    public List<String> certification(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return Arrays.asList(u.realName, u.idCard, u.frontUrl, u.backUrl);
+        }
+    }
+
     /** How many favourites an item has (a release id counts as its first edition). */
     public int favourCount(String itemId) {
         synchronized (shop) {
@@ -436,6 +449,43 @@ public class StandInServer {
         synchronized (shop) {
             ArtShop.User u = shop.userByPhone(phone);
             return u != null && shop.isFavoured(u.id, itemId);
+        }
+    }
+
+    /** How many requests a route got so far, named as method and path: "PUT member/user/setting/email". */
+    public int requests(String route) {
+        synchronized (shop) {
+            return requests.getOrDefault(route, 0);
+        }
+    }
+
+    /** The profile of the user with this phone as member/user/current answers it (nickname, headimgurl, ...), or null. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> profile(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            if (u == null) {
+                return null;
+            }
+            Req r = new Req();
+            r.userId = u.id;
+            return (Map<String, Object>) shop.currentUser(r);
+        }
+    }
+
+    /** Whether the user with this phone has joined the ballot of a release or blind box (by its id). */
+    public boolean joinedBallot(String phone, String dropId) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return u != null && shop.joinedBallot(u.id, dropId);
+        }
+    }
+
+    /** The unpaid orders of the user with this phone, oldest first: order number to item id. */
+    public Map<String, String> unpaidOrders(String phone) {
+        synchronized (shop) {
+            ArtShop.User u = shop.userByPhone(phone);
+            return u == null ? new HashMap<>() : shop.unpaidOrdersOf(u.id);
         }
     }
 
