@@ -32,6 +32,7 @@ import com.norvavan.art.order.OrderRecordViewModel;
 import com.norvavan.art.util.SingleLiveEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
@@ -171,6 +172,12 @@ public class OrderTest extends AppTest {
     /** The signed order the list's pay button fetched for the cashier ("" when none). */
     static String signedOrder(OrderRecordFragment list) {
         return new ViewModelProvider(list).get(OrderRecordViewModel.class).getPayResult().getValue();
+    }
+
+    /** Unpaid orders stay on the server for three minutes: the next tests find their items free. */
+    @After
+    public void lapseOrders() {
+        server.lapseOrders(PHONE);
     }
 
     /** What the cashier stand-in answers for every order: not paid. */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.norvavan.art.pay.PayFragment;
 import com.norvavan.art.pay.PayViewModel;
 import com.norvavan.art.util.SpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
@@ -34,7 +36,40 @@ import pl.droidsonroids.gif.GifImageView;
 
 public class PayTest extends AppTest {
 
-    /** Opens the pay screen with the arguments the detail screens pass: type, the item's id and the server's order answer. */
+    /** Unpaid orders stay on the server for three minutes: the next tests find their items free. */
+    @After
+    public void lapseOrders() {
+        server.lapseOrders(OrderTest.PHONE);
+    }
+
+    /** Buys a new-release edition on its detail screen (the shown one is taken, so a random one) and returns the pay screen. */
+    static PayFragment buyRelease(MainActivity activity) {
+        View detail = FreshTest.openRelease(activity, "Tiger Roar");
+        idleUntil("the buy button", () -> FreshTest.shownText(detail, activity.getString(R.string.buy_now)) != null);
+        FreshTest.shownText(detail, activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the random-edition offer", () -> decor(activity).findViewById(R.id.btn_verify) != null);
+        decor(activity).findViewById(R.id.btn_verify).performClick();
+        FreshTest.payScreenOrder(activity, "Tiger Roar", "128.00");
+        return (PayFragment) current(activity);
+    }
+
+    /** Buys the blind box on its detail screen and returns the pay screen. */
+    static PayFragment buyBox(MainActivity activity) {
+        View box = BlindBoxTest.openBox(activity, "Space Capsule");
+        idleUntil("the buy button", () -> FreshTest.shownText(box, activity.getString(R.string.buy_now)) != null);
+        FreshTest.shownText(box, activity.getString(R.string.buy_now)).performClick();
+        FreshTest.payScreenOrder(activity, "Space Capsule", "39.00");
+        return (PayFragment) current(activity);
+    }
+
+    static String result(PayFragment pay) {
+        return pay.requireArguments().getString("result");
+    }
+
+    /**
+     * Opens the pay screen with the arguments the detail screens pass: type, the item's id and the server's order
+     * answer. Only for a user no detail screen lets order: one without real-name verification.
+     */
     static PayFragment openPay(MainActivity activity, int type, String id, String result) {
         Bundle args = new Bundle();
         args.putInt("type", type);
@@ -63,14 +98,13 @@ public class PayTest extends AppTest {
         ActivityController<MainActivity> controller = OrderTest.openMainWithoutUnpaid(OrderTest.PHONE);
         MainActivity activity = controller.get();
         OrderTest.installAlipay(activity);
-        String result = OrderTest.orderListing("m3");
-        String orderNo = OrderTest.orderNo(result);
-        PayFragment pay = openPay(activity, 0, "m3", result);
+        PayFragment pay = buyRelease(activity);
+        JsonMap order = JsonMap.parse(result(pay));
+        String orderNo = order.getString("orderNo");
         View screen = pay.getView();
-        assertTrue(showsText(screen, "Into Space #12"));
-        assertTrue(showsText(screen, "88.00"));
-        assertTrue(showsText(screen, "1/1"));
-        assertTrue(showsText(screen, JsonMap.parse(result).getString("identification")));
+        assertTrue(showsText(screen, order.getString("versionNumber")));
+        assertTrue(order.getString("versionNumber").endsWith("/5"));
+        assertTrue(showsText(screen, order.getString("identification")));
         pass(2500);
         assertTrue(showsText(screen, "02:5"));
 
@@ -78,7 +112,7 @@ public class PayTest extends AppTest {
         idleUntil("the cashier's answer", () -> showsText(decor(activity), OrderTest.UNPAID));
         JsonMap signed = JsonMap.parse(signedOrder(pay));
         assertEquals(orderNo, signed.getString("mer_order_no"));
-        assertEquals("88.00", signed.getString("order_amt"));
+        assertEquals("128.00", signed.getString("order_amt"));
         assertEquals(activity.getString(R.string.scheme) + "://" + activity.getString(R.string.host), signed.getString("jump_scheme"));
         assertEquals(0, server.orderStatus(orderNo));
 
@@ -104,11 +138,9 @@ public class PayTest extends AppTest {
         ActivityController<MainActivity> controller = OrderTest.openMainWithoutUnpaid(OrderTest.PHONE);
         MainActivity activity = controller.get();
         OrderTest.installAlipay(activity);
-        String result = OrderTest.orderBox("x2");
-        PayFragment pay = openPay(activity, 1, "x2", result);
+        PayFragment pay = buyBox(activity);
+        String result = result(pay);
         View screen = pay.getView();
-        assertTrue(showsText(screen, "Space Capsule"));
-        assertTrue(showsText(screen, "39.00"));
         // a box has no edition or chain hash yet
         assertFalse(screen.findViewById(R.id.tv_version_title).isShown());
         assertFalse(screen.findViewById(R.id.tv_chain_title).isShown());
@@ -139,8 +171,8 @@ public class PayTest extends AppTest {
     public void withoutAlipayOrAsAnUncertifiedUserNothingIsSent() {
         ActivityController<MainActivity> controller = OrderTest.openMainWithoutUnpaid(OrderTest.PHONE);
         MainActivity activity = controller.get();
-        String result = OrderTest.orderListing("m3");
-        PayFragment pay = openPay(activity, 0, "m3", result);
+        PayFragment pay = buyBox(activity);
+        String result = result(pay);
         pay(pay);
         idleUntil("the install hint", () -> showsText(decor(activity), activity.getString(R.string.please_setup_alipay)));
         idleFor(300);
@@ -148,11 +180,13 @@ public class PayTest extends AppTest {
 
         // a user without real-name verification (who logs in after the first logs out) is asked to verify, even with Alipay
         SpUtils.getInstance().clearInfo();
-        MainActivity uncertified = MainScreenTest.openMain("13800000002").get();
+        // the first login's start of the main screen is still on record, ahead of the next login's starts
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            shadowOf(activity).getNextStartedActivity();
+        }
+        MainActivity uncertified = FreshTest.openUncertified();
         OrderTest.installAlipay(uncertified);
-        idleUntil("the login prompt", () -> uncertified.findViewById(R.id.btn_cancle) != null);
-        uncertified.findViewById(R.id.btn_cancle).performClick();
-        PayFragment other = openPay(uncertified, 0, "m3", result);
+        PayFragment other = openPay(uncertified, 1, "x2", result);
         pay(other);
         idleUntil("the real-name prompt", () -> decor(uncertified).findViewById(R.id.btn_verify) != null
                 && decor(uncertified).findViewById(R.id.btn_verify).isShown());
@@ -164,8 +198,7 @@ public class PayTest extends AppTest {
     @Test
     public void theCountdownsEndLeavesThePayScreenForTheOrdersScreen() {
         MainActivity activity = OrderTest.openMainWithoutUnpaid(OrderTest.PHONE).get();
-        String result = OrderTest.orderListing("m3");
-        PayFragment pay = openPay(activity, 0, "m3", result);
+        PayFragment pay = buyBox(activity);
         pass(179_000);
         assertEquals(R.id.payFragment, destination(activity));
         assertTrue(showsText(pay.getView(), "00:0"));
