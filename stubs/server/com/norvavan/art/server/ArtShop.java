@@ -1343,7 +1343,8 @@ class ArtShop {
             privilege = l.privilege;
             details = l.details;
             int status = status(l);
-            m.put("batchId", "");
+            // A listing is a batch of one: its editions page shows itself.
+            m.put("batchId", l.id);
             m.put("batchNum", "1");
             m.put("versionNumber", "1/1");
             m.put("status", status);
@@ -1412,9 +1413,12 @@ class ArtShop {
         return m;
     }
 
-    /** The editions of a release, by number. */
+    /** The editions of a release, by number; a listing's batch holds the listing alone. */
     Object versionList(Req r) throws ApiError {
         Object item = find(r.param("batchId"));
+        if (item instanceof Listing) {
+            return page(Collections.singletonList(versionRow(item)), r);
+        }
         if (!(item instanceof Edition)) {
             throw missing("No such release");
         }
