@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -45,7 +46,7 @@ public class OrderTest extends AppTest {
     static final String PHONE = LoginFlowTest.PHONE;
 
     /** The answer of a DataRepository call that reports into a SingleLiveEvent, as the app's screens call it. */
-    static String ask(java.util.function.Consumer<SingleLiveEvent<String>> call) {
+    static String ask(Consumer<SingleLiveEvent<String>> call) {
         SingleLiveEvent<String> answer = new SingleLiveEvent<>();
         call.accept(answer);
         idleUntil("the server's answer", () -> answer.getValue() != null);
@@ -72,17 +73,8 @@ public class OrderTest extends AppTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, link));
     }
 
-    static Fragment current(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     static int destination(MainActivity activity) {
         return Navigation.findNavController(activity, R.id.host_fragment).getCurrentDestination().getId();
-    }
-
-    static View decor(MainActivity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     static <T extends View> T first(View view, Class<T> type) {
@@ -108,8 +100,8 @@ public class OrderTest extends AppTest {
         RecyclerView menu = first(MainScreenTest.page(activity, MineFragment.class).getView(), RecyclerView.class);
         idleUntil("the menu", () -> menu.findViewHolderForAdapterPosition(1) != null);
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idleUntil("the orders screen", () -> current(activity) instanceof OrderFragment && current(activity).getView() != null);
-        return (OrderFragment) current(activity);
+        idleUntil("the orders screen", () -> FreshTest.screen(activity, OrderFragment.class) != null);
+        return FreshTest.screen(activity, OrderFragment.class);
     }
 
     static OrderRecordFragment list(OrderFragment orders, int type) {
@@ -216,7 +208,7 @@ public class OrderTest extends AppTest {
 
         // the middle tab is not open: the pager stays on the unpaid list
         selectTab(orders, 1);
-        idleUntil("the notice", () -> showsText(decor(activity), activity.getString(R.string.feature_upgrade)));
+        idleUntil("the notice", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.feature_upgrade)));
         assertEquals(2, ((ViewPager2) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
 
         // an order made meanwhile shows after a pull-to-refresh
@@ -239,13 +231,13 @@ public class OrderTest extends AppTest {
 
         // without Alipay the user is asked to install it, and nothing is signed
         row(unpaid, "Into Space #12").findViewById(R.id.tv_pay).performClick();
-        idleUntil("the install hint", () -> showsText(decor(activity), activity.getString(R.string.please_setup_alipay)));
+        idleUntil("the install hint", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.please_setup_alipay)));
         idleFor(300);
         assertEquals("", signedOrder(list));
 
         installAlipay(activity);
         row(unpaid, "Into Space #12").findViewById(R.id.tv_pay).performClick();
-        idleUntil("the cashier's answer", () -> showsText(decor(activity), UNPAID));
+        idleUntil("the cashier's answer", () -> showsText(FreshTest.decor(activity), UNPAID));
         JsonMap signed = JsonMap.parse(signedOrder(list));
         assertEquals(orderNo, signed.getString("mer_order_no"));
         assertEquals("88.00", signed.getString("order_amt"));
@@ -253,12 +245,12 @@ public class OrderTest extends AppTest {
         assertEquals(0, server.orderStatus(orderNo));
 
         deliverPaidLink(controller);
-        idleUntil("the paid dialog", () -> showsText(decor(activity), activity.getString(R.string.pay_success)));
-        assertTrue(showsText(decor(activity), "88.00"));
+        idleUntil("the paid dialog", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.pay_success)));
+        assertTrue(showsText(FreshTest.decor(activity), "88.00"));
         idleUntil("the paid row to leave", () -> unpaid.getAdapter().getItemCount() == 0);
         assertTrue(list.getView().findViewById(R.id.tv_empty).isShown());
         pass(1500);
-        idleUntil("the dialog to close", () -> !showsText(decor(activity), activity.getString(R.string.pay_success)));
+        idleUntil("the dialog to close", () -> !showsText(FreshTest.decor(activity), activity.getString(R.string.pay_success)));
         assertEquals(0, ((ViewPager2) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
     }
 
@@ -271,24 +263,24 @@ public class OrderTest extends AppTest {
         OrderFragment orders = openOrders(activity);
         RecyclerView unpaid = unpaidRows(orders, 1);
         row(unpaid, "Space Capsule").findViewById(R.id.tv_pay).performClick();
-        idleUntil("the cashier's answer", () -> showsText(decor(activity), UNPAID));
+        idleUntil("the cashier's answer", () -> showsText(FreshTest.decor(activity), UNPAID));
 
         deliverPaidLink(controller);
         // the paid box's row leaves the unpaid list, though the list stores the box id for it
         idleUntil("the paid row to leave", () -> unpaid.getAdapter().getItemCount() == 0);
-        idleUntil("the paid dialog", () -> showsText(decor(activity), activity.getString(R.string.pay_success))
-                && showsText(decor(activity), "39.00"));
+        idleUntil("the paid dialog", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.pay_success))
+                && showsText(FreshTest.decor(activity), "39.00"));
         pass(1000);
-        idleUntil("the opening", () -> first(decor(activity), GifImageView.class) != null);
-        assertNotNull(((GifImageView) first(decor(activity), GifImageView.class)).getDrawable());
+        idleUntil("the opening", () -> first(FreshTest.decor(activity), GifImageView.class) != null);
+        assertNotNull(((GifImageView) first(FreshTest.decor(activity), GifImageView.class)).getDrawable());
         pass(2000);
         String prize = JsonMap.parse(ask(answer -> DataRepository.getInstance().getBlindPrize("x2", answer))).getString("nftName");
-        idleUntil("the prize", () -> showsText(decor(activity), prize) && showsText(decor(activity), activity.getString(R.string.congratulation)));
-        assertNull(first(decor(activity), GifImageView.class));
+        idleUntil("the prize", () -> showsText(FreshTest.decor(activity), prize) && showsText(FreshTest.decor(activity), activity.getString(R.string.congratulation)));
+        assertNull(first(FreshTest.decor(activity), GifImageView.class));
         assertEquals(0, ((ViewPager2) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
 
-        decor(activity).findViewById(R.id.btn_close).performClick();
-        idleUntil("the prize to close", () -> !showsText(decor(activity), prize));
+        FreshTest.decor(activity).findViewById(R.id.btn_close).performClick();
+        idleUntil("the prize to close", () -> !showsText(FreshTest.decor(activity), prize));
         assertEquals(R.id.orderFragment, destination(activity));
     }
 }

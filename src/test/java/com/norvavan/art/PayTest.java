@@ -1,7 +1,7 @@
 package com.norvavan.art;
 
-import static com.norvavan.art.OrderTest.current;
-import static com.norvavan.art.OrderTest.decor;
+import static com.norvavan.art.FreshTest.decor;
+import static com.norvavan.art.FreshTest.screen;
 import static com.norvavan.art.OrderTest.destination;
 import static com.norvavan.art.OrderTest.first;
 import static com.norvavan.art.OrderTest.pass;
@@ -50,7 +50,7 @@ public class PayTest extends AppTest {
         idleUntil("the random-edition offer", () -> decor(activity).findViewById(R.id.btn_verify) != null);
         decor(activity).findViewById(R.id.btn_verify).performClick();
         FreshTest.payScreenOrder(activity, "Tiger Roar", "128.00");
-        return (PayFragment) current(activity);
+        return screen(activity, PayFragment.class);
     }
 
     /** Buys the blind box on its detail screen and returns the pay screen. */
@@ -59,7 +59,7 @@ public class PayTest extends AppTest {
         idleUntil("the buy button", () -> FreshTest.shownText(box, activity.getString(R.string.buy_now)) != null);
         FreshTest.shownText(box, activity.getString(R.string.buy_now)).performClick();
         FreshTest.payScreenOrder(activity, "Space Capsule", "39.00");
-        return (PayFragment) current(activity);
+        return screen(activity, PayFragment.class);
     }
 
     static String result(PayFragment pay) {
@@ -76,9 +76,8 @@ public class PayTest extends AppTest {
         args.putString("id", id);
         args.putString("result", result);
         Navigation.findNavController(activity, R.id.host_fragment).navigate(R.id.payFragment, args);
-        idleUntil("the pay screen", () -> current(activity) instanceof PayFragment && current(activity).getView() != null
-                && showsText(current(activity).getView(), JsonMap.parse(result).getString("nftTitle")));
-        return (PayFragment) current(activity);
+        FreshTest.payScreenOrder(activity, JsonMap.parse(result).getString("nftTitle"), JsonMap.parse(result).getString("amount"));
+        return screen(activity, PayFragment.class);
     }
 
     /** The signed order the pay button fetched for the cashier ("" when none). */
@@ -160,7 +159,7 @@ public class PayTest extends AppTest {
 
         // closing the prize opens the orders screen; back from there returns to the Me tab
         decor(activity).findViewById(R.id.btn_close).performClick();
-        idleUntil("the orders screen", () -> current(activity) instanceof OrderFragment && current(activity).getView() != null);
+        idleUntil("the orders screen", () -> screen(activity, OrderFragment.class) != null);
         activity.getOnBackPressedDispatcher().onBackPressed();
         idleUntil("the main screen", () -> destination(activity) == R.id.mainfragment);
         idleUntil("the me tab", () -> MainScreenTest.page(activity, MineFragment.class) != null
@@ -203,8 +202,8 @@ public class PayTest extends AppTest {
         assertEquals(R.id.payFragment, destination(activity));
         assertTrue(showsText(pay.getView(), "00:0"));
         pass(2_000);
-        idleUntil("the orders screen", () -> current(activity) instanceof OrderFragment && current(activity).getView() != null);
-        assertTrue(current(activity).requireArguments().getBoolean("isPay"));
+        idleUntil("the orders screen", () -> screen(activity, OrderFragment.class) != null);
+        assertTrue(screen(activity, OrderFragment.class).requireArguments().getBoolean("isPay"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idleUntil("the main screen", () -> destination(activity) == R.id.mainfragment);
         idleUntil("the me tab", () -> MainScreenTest.page(activity, MineFragment.class) != null
