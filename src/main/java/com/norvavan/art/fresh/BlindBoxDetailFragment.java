@@ -100,6 +100,9 @@ public class BlindBoxDetailFragment extends BaseFragment<FragmentBlindBoxDetailB
         // subtracted from the pager height when the card's top margin is set.
         fixHeight = Utils.dp2px(getContext(), 50);
         setToolBar();
+        // The root view is reused and each load sets new image pages: the pager keeps no saved
+        // state of the old ones.
+        binding.viewPager.setSaveEnabled(false);
         // This runs on every reload (onResume, pull to refresh, and the timers' onFinish), so
         // everything below must be able to run many times.
         mViewModel.getData().observe(this, data -> {
@@ -668,7 +671,6 @@ public class BlindBoxDetailFragment extends BaseFragment<FragmentBlindBoxDetailB
         }
         if (null != mHandler) {
             mHandler.removeCallbacksAndMessages(null);
-            mHandler = null;
         }
     }
 

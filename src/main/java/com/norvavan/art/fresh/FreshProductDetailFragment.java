@@ -628,10 +628,9 @@ public class FreshProductDetailFragment extends BaseFragment<FragmentFreshProduc
             timer = null;
         }
         if(mHandler!=null){
-            // Pending layout and reload callbacks are removed. The handler is then set to null, so
-            // no callback can run after this.
+            // Pending layout and reload callbacks are removed; the handler stays for the view
+            // shown again on return.
             mHandler.removeCallbacksAndMessages(null);
-            mHandler = null;
         }
     }
 }

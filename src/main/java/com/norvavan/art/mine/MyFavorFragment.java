@@ -73,6 +73,9 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
         if (fragments.size() > 0) {
             ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(fragments.size() - 1);
         }
+        // The root view is reused and each return sets new pages: the pager keeps no saved state
+        // of the old ones.
+        binding.viewPager.setSaveEnabled(false);
         initViewPager(binding.viewPager, new ViewPagerFragmentAdapter(getChildFragmentManager(), getLifecycle()
                 , fragments), binding.tabLayout, Arrays.asList(str), fragments, true);
         setToolbar();
