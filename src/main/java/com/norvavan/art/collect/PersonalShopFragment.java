@@ -214,6 +214,11 @@ public class PersonalShopFragment extends BaseFragment<FragmentPersonalShopBindi
     }
 
     private void initViewPager(ViewPager2 viewPager2, ViewPagerFragmentAdapter adapter, XTabLayout tabLayout, List<String> title, List<Fragment> fragments, boolean isUserInputEnabled) {
+        // A page shown again reuses its root: the tabs and their listeners are still there
+        if (tabLayout.getTabAt(0) != null) {
+            viewPager2.setAdapter(adapter);
+            return;
+        }
         tabLayout.removeAllTabs();
         for (String s : title) {
             tabLayout.addTab(tabLayout.newTab().setText(s));
