@@ -303,9 +303,10 @@ public class ShopTest extends AppTest {
         refresh.setRefreshing(true);
         shop.layoutOnRefresh(refresh);
         idleUntil("the refresh to end", () -> !refresh.isRefreshing());
-        View rowView = collection.getLayoutManager().findViewByPosition(row);
-        idleUntil("the new count", () -> ((TextView) rowView.findViewById(R.id.tv_favor)).getText().toString().equals(String.valueOf(before + 1)));
-        assertTrue(((CheckBox) rowView.findViewById(R.id.checkbox)).isChecked());
+        // the refreshed rows may be laid out into other views: the row's view is looked up each time
+        idleUntil("the new count", () -> collection.getLayoutManager().findViewByPosition(row) != null
+                && ((TextView) collection.getLayoutManager().findViewByPosition(row).findViewById(R.id.tv_favor)).getText().toString().equals(String.valueOf(before + 1)));
+        assertTrue(((CheckBox) collection.getLayoutManager().findViewByPosition(row).findViewById(R.id.checkbox)).isChecked());
         ask("DELETE", "product/collection/nft/" + favour);
 
         // a caller that asks for the collection tab gets it
