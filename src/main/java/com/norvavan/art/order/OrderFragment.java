@@ -78,6 +78,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         // ViewPager2 keeps its pages in an internal RecyclerView at child 0; caching length - 1
         // item views keeps every tab page built instead of rebinding on swipe.
         rv.setItemViewCacheSize(titleArray.length - 1);
+        // The root view is reused when verification returns here and each return sets new pages:
+        // the pager keeps no saved state of the old ones.
+        binding.viewPager.setSaveEnabled(false);
         initViewPager(binding.viewPager, new ViewPagerFragmentAdapter(getChildFragmentManager(), getLifecycle(), fragmentList),
                 binding.tabLayout, Arrays.asList(titleArray), fragmentList, true);
         GlobalApp.appViewModel.isAlipaySuccess.observe(this, aBoolean -> {
