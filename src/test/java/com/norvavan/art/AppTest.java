@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Runs the app under Robolectric against the stand-in server on this machine: the server starts once,
@@ -69,20 +70,27 @@ public abstract class AppTest {
 
     /** Whether a shown TextView under the view holds the text. */
     protected static boolean showsText(View view, String text) {
-        if (!view.isShown()) {
-            return false;
+        return find(view, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
+    }
+
+    /** The shown TextView under the view whose whole text is the text, or null. */
+    protected static TextView shownText(View view, String text) {
+        return (TextView) find(view, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
+    /** The first view under root, depth first, that matches, or null. */
+    protected static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) {
-                    return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }

@@ -79,8 +79,8 @@ public class LinksTest extends AppTest {
 
         MarketFragment market = MarketTest.openMarket(activity);
         View item = MarketTest.openDetail(activity, market, "Into Space #12").getView();
-        idleUntil("the buy button", () -> MarketTest.withText(item, activity.getString(R.string.buy_now)) != null);
-        MarketTest.withText(item, activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the buy button", () -> shownText(item, activity.getString(R.string.buy_now)) != null);
+        shownText(item, activity.getString(R.string.buy_now)).performClick();
         verifyAndReturn(activity, MarketDetailFragment.class);
         assertTrue(server.unpaidOrders(phone).isEmpty());
         back(activity);
@@ -149,7 +149,7 @@ public class LinksTest extends AppTest {
         MainActivity activity = MainScreenTest.openMain(LoginFlowTest.PHONE).get();
         View release = FreshTest.openRelease(activity, "Tiger Dawn");
         idleUntil("the first edition", () -> showsText(release, "1/20"));
-        MarketTest.withText(release, activity.getString(R.string.check_other_version)).performClick();
+        shownText(release, activity.getString(R.string.check_other_version)).performClick();
         SameSeriesFragment series = VerifyIdTest.screen(activity, SameSeriesFragment.class);
         SameSeriesAdapter editions = MarketTest.seriesBinding(series).getAdapter();
         idleUntil("the release's editions", () -> editions.getData().size() == 15);

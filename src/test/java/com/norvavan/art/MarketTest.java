@@ -84,34 +84,7 @@ public class MarketTest extends AppTest {
 
     /** The RecyclerView under root that shows the adapter. */
     static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
-        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown TextView under root whose whole text is text. */
-    static TextView withText(View root, String text) {
-        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) find(root, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() == adapter);
     }
 
     /** Taps the filter button and lets the drawer slide open. */
@@ -131,16 +104,16 @@ public class MarketTest extends AppTest {
 
     /** The drawer's button with the text, once a frame has bound it. */
     static View button(View panel, String text) {
-        for (int i = 0; i < 20 && withText(panel, text) == null; i++) {
+        for (int i = 0; i < 20 && shownText(panel, text) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        assertNotNull(text, withText(panel, text));
-        return withText(panel, text);
+        assertNotNull(text, shownText(panel, text));
+        return shownText(panel, text);
     }
 
     /** The drawer's choice with the text (the row that takes the tap). */
     static View chip(View panel, String text) {
-        return (View) withText(panel, text).getParent();
+        return (View) shownText(panel, text).getParent();
     }
 
     /** Taps the row of a grid as the user does (a row of the given adapter at the position). */
@@ -267,7 +240,7 @@ public class MarketTest extends AppTest {
 
         // reset clears every group; confirming shows the whole market again
         openDrawer(market);
-        withText(panel, activity.getString(R.string.resets)).performClick();
+        shownText(panel, activity.getString(R.string.resets)).performClick();
         button(panel, activity.getString(R.string.filter)).performClick();
         awaitReload();
         assertEquals(15, names(market).size());
@@ -293,7 +266,7 @@ public class MarketTest extends AppTest {
         assertTrue(showsText(view, "520.00"));
         assertTrue(showsText(view, "Holders get early access to Horse Hall's next release."));
         assertTrue(showsText(view, "Galloping forms in lacquer tones."));
-        assertNotNull(withText(view, activity.getString(R.string.buy_now)));
+        assertNotNull(shownText(view, activity.getString(R.string.buy_now)));
         TextView favour = view.findViewById(R.id.tv_favor);
         CheckBox heart = view.findViewById(R.id.checkbox);
         assertEquals("42", favour.getText().toString());
@@ -339,8 +312,8 @@ public class MarketTest extends AppTest {
         MainActivity activity = openMain(BUYER).get();
         MarketFragment market = openMarket(activity);
         MarketDetailFragment detail = openDetail(activity, market, "Tiger Stripe #2");
-        idleUntil("the buy button", () -> withText(detail.getView(), activity.getString(R.string.buy_now)) != null);
-        withText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the buy button", () -> shownText(detail.getView(), activity.getString(R.string.buy_now)) != null);
+        shownText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
         idleUntil("the pay screen", () -> shown(activity) instanceof PayFragment);
 
         Bundle args = shown(activity).getArguments();
@@ -360,8 +333,8 @@ public class MarketTest extends AppTest {
         idleUntil("the prompt to close", () -> windowView(activity, R.id.btn_cancle) == null);
         MarketFragment market = openMarket(activity);
         MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
-        idleUntil("the buy button", () -> withText(detail.getView(), activity.getString(R.string.buy_now)) != null);
-        withText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the buy button", () -> shownText(detail.getView(), activity.getString(R.string.buy_now)) != null);
+        shownText(detail.getView(), activity.getString(R.string.buy_now)).performClick();
         idleUntil("the real-name dialog", () -> windowView(activity, R.id.btn_verify) != null
                 && windowView(activity, R.id.btn_verify).isShown());
 
@@ -381,7 +354,7 @@ public class MarketTest extends AppTest {
         MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
         idleUntil("the detail's data", () -> showsText(detail.getView(), "Orbit"));
         String hash = ((TextView) detail.getView().findViewById(R.id.tv_chain)).getText().toString();
-        withText(detail.getView(), activity.getString(R.string.check_other_version)).performClick();
+        shownText(detail.getView(), activity.getString(R.string.check_other_version)).performClick();
         idleUntil("the editions", () -> shown(activity) instanceof SameSeriesFragment && shown(activity).getView() != null
                 && seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() > 0);
         SameSeriesFragment series = (SameSeriesFragment) shown(activity);

@@ -80,15 +80,6 @@ public class MineTest extends AppTest {
         return found;
     }
 
-    static TextView withText(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
     /** Asks the server with the token the app holds and returns the answer's data. */
     static Object ask(String method, String path) throws Exception {
         Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
@@ -157,7 +148,7 @@ public class MineTest extends AppTest {
         assertEquals(6, menu.getAdapter().getItemCount());
         menu.getLayoutManager().findViewByPosition(3).performClick();
         idleUntil("the notice", () -> showsText(activity.getWindow().getDecorView(), activity.getString(R.string.feature_upgrade)));
-        withText(view, activity.getString(R.string.sold)).performClick();
+        shownText(view, activity.getString(R.string.sold)).performClick();
         idleUntil("the notice", () -> showsText(activity.getWindow().getDecorView(), activity.getString(R.string.feature_upgrade)));
         assertTrue(view.isShown());
     }
@@ -199,9 +190,10 @@ public class MineTest extends AppTest {
         assertTrue(found.size() < all.size());
         ((EditText) favor.getView().findViewById(R.id.et_search)).setText(word);
         View ll = favor.getView().findViewById(R.id.ll_search);
-        withText(ll, activity.getString(R.string.search)).performClick();
+        idleUntil("the search button", () -> shownText(ll, activity.getString(R.string.search)) != null);
+        shownText(ll, activity.getString(R.string.search)).performClick();
         idleUntil("the found items", () -> shownCollection(list).equals(found));
-        withText(ll, activity.getString(R.string.cancle)).performClick();
+        shownText(ll, activity.getString(R.string.cancle)).performClick();
         idleUntil("the whole collection", () -> shownCollection(list).equals(all));
         assertTrue(searchIcon.isShown());
 

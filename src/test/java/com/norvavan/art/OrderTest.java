@@ -78,18 +78,7 @@ public class OrderTest extends AppTest {
     }
 
     static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(find(view, v -> type.isInstance(v) && v.isShown()));
     }
 
     /** From the Me tab's menu, entry 1. */

@@ -101,8 +101,8 @@ public class PayLinksTest extends AppTest {
         DataRepository.getInstance().verifyRealName("front.png", "back.png", "Mei Lan", "110101199203045678", verified);
         idleUntil("the verification", () -> Boolean.TRUE.equals(verified.getValue()));
         View item = MarketTest.openDetail(activity, MarketTest.openMarket(activity), "Into Space #12").getView();
-        idleUntil("the buy button", () -> MarketTest.withText(item, activity.getString(R.string.buy_now)) != null);
-        MarketTest.withText(item, activity.getString(R.string.buy_now)).performClick();
+        idleUntil("the buy button", () -> shownText(item, activity.getString(R.string.buy_now)) != null);
+        shownText(item, activity.getString(R.string.buy_now)).performClick();
         VerifyIdTest.answerPrompt(activity, false);
 
         PayTest.pay(VerifyIdTest.screen(activity, PayFragment.class));

@@ -51,7 +51,7 @@ public class ShopLinksTest extends AppTest {
 
     /** Taps the shop row (the brand's name) of a detail screen. */
     static void tapShopRow(Fragment detail, String brandName) {
-        View row = MarketTest.withText(detail.getView(), brandName);
+        View row = shownText(detail.getView(), brandName);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -65,7 +65,7 @@ public class ShopLinksTest extends AppTest {
         MainScreenTest.hotList(activity);
         View home = MainScreenTest.page(activity, HomeFragment.class).getView();
         for (int card = 0; card < 4; card++) {
-            TextView label = MarketTest.withText(home, activity.getString(R.string.hot_series));
+            TextView label = shownText(home, activity.getString(R.string.hot_series));
             ViewGroup column = (ViewGroup) label.getParent();
             RecyclerView series = (RecyclerView) column.getChildAt(column.indexOfChild(label) + 1);
             idleUntil("the series cards", () -> series.getAdapter().getItemCount() == 4);

@@ -336,7 +336,7 @@ public class VerifyIdTest extends AppTest {
         for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         }
-        View settings = withText(decor, activity.getString(R.string.go_permission));
+        View settings = shownText(decor, activity.getString(R.string.go_permission));
         settings.performClick();
         idleUntil("the settings screen", () -> shadow.peekNextStartedActivityForResult() != null);
         Intent intent = shadow.getNextStartedActivityForResult().intent;
@@ -369,18 +369,4 @@ public class VerifyIdTest extends AppTest {
         assertNull(dialogView(activity, R.id.tv_camera));
     }
 
-    static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
