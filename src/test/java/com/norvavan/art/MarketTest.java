@@ -352,8 +352,9 @@ public class MarketTest extends AppTest {
         MainActivity activity = openMain(LoginFlowTest.PHONE).get();
         MarketFragment market = openMarket(activity);
         MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
-        idleUntil("the detail's data", () -> showsText(detail.getView(), "Orbit"));
-        String hash = ((TextView) detail.getView().findViewById(R.id.tv_chain)).getText().toString();
+        TextView chain = detail.getView().findViewById(R.id.tv_chain);
+        idleUntil("the detail's data", () -> showsText(detail.getView(), "Orbit") && chain.getText().length() > 0);
+        String hash = chain.getText().toString();
         shownText(detail.getView(), activity.getString(R.string.check_other_version)).performClick();
         idleUntil("the editions", () -> shown(activity) instanceof SameSeriesFragment && shown(activity).getView() != null
                 && seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() > 0);
