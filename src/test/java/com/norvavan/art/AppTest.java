@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.norvavan.art.server.StandInServer;
 
@@ -14,6 +15,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -25,6 +30,7 @@ import java.util.function.Predicate;
  * and the art.base.url setting points ApiConsts at it before the app makes its first request.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTest.LastingToasts.class, instrumentedPackages = "com.kongzue.dialogx.dialogs")
 public abstract class AppTest {
     protected static StandInServer server;
 
@@ -92,5 +98,21 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A PopTip closes itself after two seconds of real time, on a java.util.Timer that the paused
+     * looper does not hold back; on a busy machine a toast could close before a test looks. Toasts
+     * stay until closeDialogs.
+     */
+    @Implements(PopTip.class)
+    public static class LastingToasts {
+        @RealObject
+        private PopTip toast;
+
+        @Implementation
+        protected PopTip autoDismiss(long delay) {
+            return toast;
+        }
     }
 }
