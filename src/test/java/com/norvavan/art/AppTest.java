@@ -54,7 +54,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds: OkHttp and Glide answer on their own threads. */
     protected static void idleUntil(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -22,11 +22,15 @@ import com.norvavan.art.market.SameSeriesFragment;
 import com.norvavan.art.mine.MyFavorFragment;
 import com.norvavan.art.mine.MyFollowingFragment;
 import com.norvavan.art.mine.PersonSettingFragment;
+import com.norvavan.art.network.OkHttpUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The links between the screens of the market, the new releases, Me and verification, each followed
@@ -46,8 +50,16 @@ public class LinksTest extends AppTest {
         VerifyIdTest.screen(activity, from);
     }
 
-    /** The ballot's countdown on a detail shown again runs out (the app's clock moves on an hour) and loads the detail again. */
-    static void outlastTheBallot(String detailRoute) {
+    /**
+     * The ballot's countdown on a detail shown again runs out (the app's clock moves on an hour) and
+     * loads the detail again. The clock moves only once the reload that came with the screen (past the
+     * given count of loads) has been answered and drawn, so that its countdown is the one that runs out.
+     */
+    static void outlastTheBallot(String detailRoute, int before) {
+        OkHttpClient client = ReflectionHelpers.getField(OkHttpUtils.getInstance(), "client");
+        idleUntil("the reload on return", () -> server.requests(detailRoute) > before
+                && client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         int loads = server.requests(detailRoute);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
         idleUntil("the detail to load again", () -> server.requests(detailRoute) > loads);
@@ -88,16 +100,18 @@ public class LinksTest extends AppTest {
 
         View release = FreshTest.openRelease(activity, "Orbit Blue");
         idleUntil("the ballot button", () -> FreshTest.shownText(release, activity.getString(R.string.ballot_now)) != null);
+        int releaseLoads = server.requests("GET product/product/new/detail");
         ((View) release.findViewById(R.id.tv_time).getParent()).performClick();
         verifyAndReturn(activity, FreshProductDetailFragment.class);
-        outlastTheBallot("GET product/product/new/detail");
+        outlastTheBallot("GET product/product/new/detail", releaseLoads);
         FreshTest.back(activity, release);
 
         View box = BlindBoxTest.openBox(activity, "Mythic Egg");
         idleUntil("the ballot button", () -> FreshTest.shownText(box, activity.getString(R.string.ballot_now)) != null);
+        int boxLoads = server.requests("GET product/nft/box/details");
         ((View) box.findViewById(R.id.tv_time).getParent()).performClick();
         verifyAndReturn(activity, BlindBoxDetailFragment.class);
-        outlastTheBallot("GET product/nft/box/details");
+        outlastTheBallot("GET product/nft/box/details", boxLoads);
         idleUntil("the box again", () -> showsText(box, "Mythic Egg"));
         back(activity);
         VerifyIdTest.screen(activity, MainFragment.class);
