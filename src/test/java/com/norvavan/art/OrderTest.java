@@ -81,14 +81,22 @@ public class OrderTest extends AppTest {
         return type.cast(find(view, v -> type.isInstance(v) && v.isShown()));
     }
 
+    /**
+     * The row of the Me page's menu at the position, looked up anew each time: the main screen shown again
+     * after a payment may still be setting its pages in place.
+     */
+    static View menuRow(MainActivity activity, int position) {
+        MineFragment me = MainScreenTest.page(activity, MineFragment.class);
+        RecyclerView menu = me == null || !me.getView().isShown() ? null : first(me.getView(), RecyclerView.class);
+        RecyclerView.ViewHolder row = menu == null ? null : menu.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
     /** From the Me tab's menu, entry 1. */
     static OrderFragment openOrders(MainActivity activity) {
         activity.findViewById(R.id.menu_me).performClick();
-        idleUntil("the me page", () -> MainScreenTest.page(activity, MineFragment.class) != null
-                && MainScreenTest.page(activity, MineFragment.class).getView().isShown());
-        RecyclerView menu = first(MainScreenTest.page(activity, MineFragment.class).getView(), RecyclerView.class);
-        idleUntil("the menu", () -> menu.findViewHolderForAdapterPosition(1) != null);
-        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil("the menu of the me page", () -> menuRow(activity, 1) != null);
+        menuRow(activity, 1).performClick();
         idleUntil("the orders screen", () -> FreshTest.screen(activity, OrderFragment.class) != null);
         return FreshTest.screen(activity, OrderFragment.class);
     }
