@@ -51,11 +51,16 @@ public class LinksTest extends AppTest {
     }
 
     /**
-     * The ballot's countdown on a detail shown again runs out (the app's clock moves on an hour) and
-     * loads the detail again. The clock moves only once the reload that came with the screen (past the
-     * given count of loads) has been answered and drawn, so that its countdown is the one that runs out.
+     * The ballot button of a detail leads an uncertified user to verification and back; then the
+     * ballot's countdown on the detail shown again runs out (the app's clock moves on an hour) and loads
+     * the detail again. The clock moves only once the reload that came with the screen has been answered
+     * and drawn, so that its countdown is the one that runs out.
      */
-    static void outlastTheBallot(String detailRoute, int before) {
+    static void verifyAndOutlastTheBallot(MainActivity activity, View detail, Class<? extends Fragment> type, String detailRoute) {
+        idleUntil("the ballot button", () -> shownText(detail, activity.getString(R.string.ballot_now)) != null);
+        int before = server.requests(detailRoute);
+        ((View) detail.findViewById(R.id.tv_time).getParent()).performClick();
+        verifyAndReturn(activity, type);
         OkHttpClient client = ReflectionHelpers.getField(OkHttpUtils.getInstance(), "client");
         idleUntil("the reload on return", () -> server.requests(detailRoute) > before
                 && client.dispatcher().runningCallsCount() == 0);
@@ -99,19 +104,11 @@ public class LinksTest extends AppTest {
         VerifyIdTest.screen(activity, MainFragment.class);
 
         View release = FreshTest.openRelease(activity, "Orbit Blue");
-        idleUntil("the ballot button", () -> FreshTest.shownText(release, activity.getString(R.string.ballot_now)) != null);
-        int releaseLoads = server.requests("GET product/product/new/detail");
-        ((View) release.findViewById(R.id.tv_time).getParent()).performClick();
-        verifyAndReturn(activity, FreshProductDetailFragment.class);
-        outlastTheBallot("GET product/product/new/detail", releaseLoads);
+        verifyAndOutlastTheBallot(activity, release, FreshProductDetailFragment.class, "GET product/product/new/detail");
         FreshTest.back(activity, release);
 
         View box = BlindBoxTest.openBox(activity, "Mythic Egg");
-        idleUntil("the ballot button", () -> FreshTest.shownText(box, activity.getString(R.string.ballot_now)) != null);
-        int boxLoads = server.requests("GET product/nft/box/details");
-        ((View) box.findViewById(R.id.tv_time).getParent()).performClick();
-        verifyAndReturn(activity, BlindBoxDetailFragment.class);
-        outlastTheBallot("GET product/nft/box/details", boxLoads);
+        verifyAndOutlastTheBallot(activity, box, BlindBoxDetailFragment.class, "GET product/nft/box/details");
         idleUntil("the box again", () -> showsText(box, "Mythic Egg"));
         back(activity);
         VerifyIdTest.screen(activity, MainFragment.class);
