@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,10 +33,12 @@ import com.norvavan.art.mine.EditNickNameFragment;
 import com.norvavan.art.mine.EditSignatureFragment;
 import com.norvavan.art.mine.MineFragment;
 import com.norvavan.art.mine.PersonSettingFragment;
+import com.norvavan.art.network.OkHttpUtils;
 import com.norvavan.art.util.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,9 +46,12 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.Predicate;
 
+import okhttp3.OkHttpClient;
+
 public class SettingsTest extends AppTest {
     private static final String NICKNAME = "PUT member/user/setting/nickname";
     private static final String EMAIL = "PUT member/user/setting/email";
+    private static final String HEAD_IMAGE = "GET member/user/setting/head/image/url";
 
     /** Logs in, closes the real-name prompt an uncertified user gets, and opens the Me tab. */
     static MainActivity openMe(String phone) {
@@ -235,28 +241,66 @@ public class SettingsTest extends AppTest {
         idleUntil("the email to go", () -> text(content(settings), "first@example.com") == null);
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void choosingAnAvatarSavesItOnTheServerAndMeShowsIt() {
-        String phone = "13900001304";
-        MainActivity activity = openMe(phone);
-        MineFragment mine = MainScreenTest.page(activity, MineFragment.class);
-        ImageView avatar = find(content(mine), ImageView.class, v -> !(v instanceof ImageButton));
-        View row = avatar;
+    /** The Me page's avatar. */
+    static ImageView meAvatar(MainActivity activity) {
+        return find(content(MainScreenTest.page(activity, MineFragment.class)), ImageView.class, v -> !(v instanceof ImageButton));
+    }
+
+    /**
+     * Opens the avatar screen from Me once the head image that the main screen asked for on its (new)
+     * start has been answered and stored, since that screen shows the stored one.
+     */
+    static AvartSettingFragment openAvatars(MainActivity activity, int headImages) {
+        OkHttpClient client = ReflectionHelpers.getField(OkHttpUtils.getInstance(), "client");
+        idleUntil("the head image", () -> server.requests(HEAD_IMAGE) > headImages && client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = meAvatar(activity);
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
         row.performClick();
-        AvartSettingFragment avatars = shown(activity, AvartSettingFragment.class);
-        RecyclerView grid = find(content(avatars), RecyclerView.class, v -> true);
-        idleUntil("the avatars", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4 && grid.getChildCount() == 4);
-        List<String> urls = ((AvartAdapter) grid.getAdapter()).getData();
-        grid.getChildAt(2).performClick();
+        return shown(activity, AvartSettingFragment.class);
+    }
 
-        idleUntil("the me page", () -> mine.getView() != null && mine.getView().isShown());
+    /** The avatar screen's large image of the current avatar (a tap sets it) and its grid of avatars. */
+    static ImageView current(AvartSettingFragment avatars) {
+        return find(content(avatars), ImageView.class, v -> true);
+    }
+
+    static RecyclerView grid(AvartSettingFragment avatars) {
+        return find(content(avatars), RecyclerView.class, v -> true);
+    }
+
+    static boolean onMe(MainActivity activity) {
+        MineFragment mine = MainScreenTest.page(activity, MineFragment.class);
+        return mine != null && mine.getView() != null && mine.getView().isShown();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void choosingAnAvatarSavesItOnTheServerAndMeShowsIt() {
+        String phone = "13900001304";
+        int headImages = server.requests(HEAD_IMAGE);
+        MainActivity activity = openMe(phone);
+        // a user with no avatar of their own is shown the default (#BDBDBD) as the current one
+        AvartSettingFragment avatars = openAvatars(activity, headImages);
+        idleUntil("the default avatar and the avatars", () -> centre(current(avatars)) == 0xFFBDBDBD && grid(avatars).getAdapter() != null
+                && grid(avatars).getAdapter().getItemCount() == 4 && grid(avatars).getChildCount() == 4);
+        List<String> urls = ((AvartAdapter) grid(avatars).getAdapter()).getData();
+        int chosen = server.requests(HEAD_IMAGE);
+        grid(avatars).getChildAt(2).performClick();
+
+        idleUntil("the me page", () -> onMe(activity));
         assertEquals(urls.get(2), server.profile(phone).get("headimgurl"));
         // the third avatar of art-seed.json is #A5D6A7
-        idleUntil("the avatar on me", () -> centre(avatar) == 0xFFA5D6A7);
+        idleUntil("the avatar on me", () -> centre(meAvatar(activity)) == 0xFFA5D6A7);
+
+        // the main screen shown again stores the user's own head image: the avatar screen shows it, and a tap keeps it
+        AvartSettingFragment again = openAvatars(activity, chosen);
+        idleUntil("the own avatar", () -> centre(current(again)) == 0xFFA5D6A7);
+        current(again).performClick();
+        idleUntil("the me page", () -> onMe(activity));
+        assertEquals(urls.get(2), server.profile(phone).get("headimgurl"));
     }
 
     /** The colour at the middle of the image an ImageView shows (0 while it shows none). */

@@ -732,8 +732,9 @@ class ArtShop {
         return m;
     }
 
-    Object defaultAvatar(Req r) {
-        return defaultAvatar;
+    /** The member's own head image; the default only to a member who has none. */
+    Object headImage(Req r) {
+        return me(r).avatar.isEmpty() ? defaultAvatar : me(r).avatar;
     }
 
     Object avatarList(Req r) {

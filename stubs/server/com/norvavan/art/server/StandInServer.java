@@ -135,7 +135,7 @@ public class StandInServer {
         member("GET", "member/user/details", shop::userDetails);
         member("GET", "member/user/current", shop::currentUser);
         member("GET", "member/user/setting", shop::currentUser);
-        member("GET", "member/user/setting/head/image/url", shop::defaultAvatar);
+        member("GET", "member/user/setting/head/image/url", shop::headImage);
         member("PUT", "member/user/setting/head/image", shop::setAvatar);
         member("PUT", "member/user/setting/nickname", shop::setNickname);
         member("PUT", "member/user/setting/signature", shop::setSignature);
