@@ -29,6 +29,7 @@ import com.norvavan.art.network.DataRepository;
 import com.norvavan.art.order.OrderFragment;
 import com.norvavan.art.order.OrderRecordFragment;
 import com.norvavan.art.order.OrderRecordViewModel;
+import com.norvavan.art.order.OrderViewModel;
 import com.norvavan.art.util.SingleLiveEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.function.Consumer;
 
@@ -44,6 +46,8 @@ import pl.droidsonroids.gif.GifImageView;
 public class OrderTest extends AppTest {
     /** A certified user whose seed holds two paid orders: Horse Wind #1 (150.00) and Tiger Ink #1 (300.00). */
     static final String PHONE = LoginFlowTest.PHONE;
+    /** A certified user who won the Space Capsule ballot too: the tests here that pay are this user's, so the first's orders stay as seeded. */
+    static final String PAYER = MarketTest.BUYER;
 
     /** The answer of a DataRepository call that reports into a SingleLiveEvent, as the app's screens call it. */
     static String ask(Consumer<SingleLiveEvent<String>> call) {
@@ -66,8 +70,12 @@ public class OrderTest extends AppTest {
         shadowOf(activity.getPackageManager()).installPackage(alipay);
     }
 
-    /** The cashier's return link that tells the app the payment went through. */
-    static void deliverPaidLink(ActivityController<MainActivity> controller) {
+    /**
+     * The payment provider's notice of the order's payment to the server, then the cashier's return link
+     * that tells the app the payment went through.
+     */
+    static void deliverPaidLink(ActivityController<MainActivity> controller, String orderNo) {
+        assertTrue(server.notifyPaid(orderNo));
         MainActivity activity = controller.get();
         Uri link = Uri.parse(activity.getString(R.string.scheme) + "://" + activity.getString(R.string.host) + "?payCode=2");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, link));
@@ -167,6 +175,7 @@ public class OrderTest extends AppTest {
     @After
     public void lapseOrders() {
         server.lapseOrders(PHONE);
+        server.lapseOrders(PAYER);
     }
 
     /** What the cashier stand-in answers for every order: not paid. */
@@ -218,51 +227,63 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void payingAnUnpaidRowSendsTheSignedOrderAndTheSuccessLinkTakesItOffTheList() {
-        ActivityController<MainActivity> controller = openMainWithoutUnpaid(PHONE);
+    public void payingAnUnpaidRowSendsTheSignedOrderAndAfterTheSuccessLinkItIsListedAsBought() {
+        ActivityController<MainActivity> controller = openMainWithoutUnpaid(PAYER);
         MainActivity activity = controller.get();
-        String orderNo = orderNo(orderListing("m3"));
+        String orderNo = orderNo(orderListing("m5"));
         OrderFragment orders = openOrders(activity);
+        SingleLiveEvent<String> total = new ViewModelProvider(orders).get(OrderViewModel.class).getSpendTotal();
+        idleUntil("the total", () -> total.getValue().contains("."));
+        BigDecimal spent = new BigDecimal(total.getValue());
         RecyclerView unpaid = unpaidRows(orders, 1);
         OrderRecordFragment list = list(orders, 2);
 
         // without Alipay the user is asked to install it, and nothing is signed
-        row(unpaid, "Into Space #12").findViewById(R.id.tv_pay).performClick();
+        row(unpaid, "Tiger Stripe #2").findViewById(R.id.tv_pay).performClick();
         idleUntil("the install hint", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.please_setup_alipay)));
         idleFor(300);
         assertEquals("", signedOrder(list));
 
         installAlipay(activity);
-        row(unpaid, "Into Space #12").findViewById(R.id.tv_pay).performClick();
+        row(unpaid, "Tiger Stripe #2").findViewById(R.id.tv_pay).performClick();
         idleUntil("the cashier's answer", () -> showsText(FreshTest.decor(activity), UNPAID));
         JsonMap signed = JsonMap.parse(signedOrder(list));
         assertEquals(orderNo, signed.getString("mer_order_no"));
-        assertEquals("88.00", signed.getString("order_amt"));
+        assertEquals("45.00", signed.getString("order_amt"));
         assertFalse(signed.getString("sign").isEmpty());
         assertEquals(0, server.orderStatus(orderNo));
 
-        deliverPaidLink(controller);
+        deliverPaidLink(controller, orderNo);
         idleUntil("the paid dialog", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.pay_success)));
-        assertTrue(showsText(FreshTest.decor(activity), "88.00"));
+        assertTrue(showsText(FreshTest.decor(activity), "45.00"));
         idleUntil("the paid row to leave", () -> unpaid.getAdapter().getItemCount() == 0);
         assertTrue(list.getView().findViewById(R.id.tv_empty).isShown());
         pass(1500);
         idleUntil("the dialog to close", () -> !showsText(FreshTest.decor(activity), activity.getString(R.string.pay_success)));
         assertEquals(0, ((ViewPager2) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
+
+        // a refresh lists the order as the server now holds it: bought, in the total, not to pay
+        orders.layoutOnRefresh(orders.getView().findViewById(R.id.sr_refresh));
+        String after = spent.add(new BigDecimal("45.00")).toPlainString();
+        idleUntil("the bought order and the new total", () -> list(orders, 0) != null && showsText(orders.getView(), after)
+                && row(first(list(orders, 0).getView(), RecyclerView.class), "Tiger Stripe #2") != null);
+        View bought = row(first(list(orders, 0).getView(), RecyclerView.class), "Tiger Stripe #2");
+        assertEquals(activity.getString(R.string.completed), text(bought, R.id.tv_status));
+        assertFalse(bought.findViewById(R.id.tv_pay).isShown());
     }
 
     @Test
     public void payingAnUnpaidBlindBoxRowOpensTheBoxAndShowsThePrizeTheServerDrew() {
-        ActivityController<MainActivity> controller = openMainWithoutUnpaid(PHONE);
+        ActivityController<MainActivity> controller = openMainWithoutUnpaid(PAYER);
         MainActivity activity = controller.get();
         installAlipay(activity);
-        orderBox("x2");
+        String orderNo = orderNo(orderBox("x2"));
         OrderFragment orders = openOrders(activity);
         RecyclerView unpaid = unpaidRows(orders, 1);
         row(unpaid, "Space Capsule").findViewById(R.id.tv_pay).performClick();
         idleUntil("the cashier's answer", () -> showsText(FreshTest.decor(activity), UNPAID));
 
-        deliverPaidLink(controller);
+        deliverPaidLink(controller, orderNo);
         // the paid box's row leaves the unpaid list, though the list stores the box id for it
         idleUntil("the paid row to leave", () -> unpaid.getAdapter().getItemCount() == 0);
         idleUntil("the paid dialog", () -> showsText(FreshTest.decor(activity), activity.getString(R.string.pay_success))

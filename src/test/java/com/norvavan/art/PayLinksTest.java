@@ -35,11 +35,11 @@ public class PayLinksTest extends AppTest {
         server.lapseOrders(OrderTest.PHONE);
     }
 
-    /** Pays through the cashier's success link and waits out the blind box's opening until the prize shows. */
-    static void paidAndOpened(ActivityController<MainActivity> controller) {
+    /** Pays the order through the cashier's success link and waits out the blind box's opening until the prize shows. */
+    static void paidAndOpened(ActivityController<MainActivity> controller, String orderNo) {
         MainActivity activity = controller.get();
         idleUntil("the cashier's answer", () -> showsText(decor(activity), OrderTest.UNPAID));
-        OrderTest.deliverPaidLink(controller);
+        OrderTest.deliverPaidLink(controller, orderNo);
         idleUntil("the paid dialog", () -> showsText(decor(activity), activity.getString(R.string.pay_success)));
         pass(1000);
         idleUntil("the opening", () -> OrderTest.first(decor(activity), GifImageView.class) != null);
@@ -67,23 +67,25 @@ public class PayLinksTest extends AppTest {
         MainActivity activity = controller.get();
         OrderTest.installAlipay(activity);
 
-        PayTest.pay(PayTest.buyRelease(activity));
+        PayFragment release = PayTest.buyRelease(activity);
+        PayTest.pay(release);
         idleUntil("the cashier's answer", () -> showsText(decor(activity), OrderTest.UNPAID));
-        OrderTest.deliverPaidLink(controller);
+        OrderTest.deliverPaidLink(controller, OrderTest.orderNo(PayTest.result(release)));
         idleUntil("the paid dialog", () -> VerifyIdTest.dialogView(activity, R.id.btn_check) != null);
         decor(activity).findViewById(R.id.btn_check).performClick();
         collectionThenMe(activity);
 
-        PayTest.pay(PayTest.buyBox(activity));
-        paidAndOpened(controller);
+        PayFragment box = PayTest.buyBox(activity);
+        PayTest.pay(box);
+        paidAndOpened(controller, OrderTest.orderNo(PayTest.result(box)));
         decor(activity).findViewById(R.id.btn_see).performClick();
         collectionThenMe(activity);
 
         server.lapseOrders(OrderTest.PHONE);
-        OrderTest.orderBox("x2");
+        String orderNo = OrderTest.orderNo(OrderTest.orderBox("x2"));
         RecyclerView unpaid = OrderTest.unpaidRows(OrderTest.openOrders(activity), 1);
         OrderTest.row(unpaid, "Space Capsule").findViewById(R.id.tv_pay).performClick();
-        paidAndOpened(controller);
+        paidAndOpened(controller, orderNo);
         decor(activity).findViewById(R.id.btn_see).performClick();
         collectionThenMe(activity);
     }

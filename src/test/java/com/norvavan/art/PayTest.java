@@ -40,6 +40,7 @@ public class PayTest extends AppTest {
     @After
     public void lapseOrders() {
         server.lapseOrders(OrderTest.PHONE);
+        server.lapseOrders(OrderTest.PAYER);
     }
 
     /** Buys a new-release edition on its detail screen (the shown one is taken, so a random one) and returns the pay screen. */
@@ -115,7 +116,7 @@ public class PayTest extends AppTest {
         assertEquals(activity.getString(R.string.scheme) + "://" + activity.getString(R.string.host), signed.getString("jump_scheme"));
         assertEquals(0, server.orderStatus(orderNo));
 
-        OrderTest.deliverPaidLink(controller);
+        OrderTest.deliverPaidLink(controller, orderNo);
         idleUntil("the paid dialog", () -> decor(activity).findViewById(R.id.tv_go_market) != null
                 && decor(activity).findViewById(R.id.tv_go_market).isShown());
         assertTrue(showsText(decor(activity), activity.getString(R.string.pay_success)));
@@ -134,7 +135,8 @@ public class PayTest extends AppTest {
 
     @Test
     public void payingABlindBoxOpensItAndShowsThePrizeTheServerDrew() {
-        ActivityController<MainActivity> controller = OrderTest.openMainWithoutUnpaid(OrderTest.PHONE);
+        // a winner who has paid for the box gets no buy button on it again: this one is not the other tests' buyer
+        ActivityController<MainActivity> controller = OrderTest.openMainWithoutUnpaid(OrderTest.PAYER);
         MainActivity activity = controller.get();
         OrderTest.installAlipay(activity);
         PayFragment pay = buyBox(activity);
@@ -147,7 +149,7 @@ public class PayTest extends AppTest {
         pay(pay);
         idleUntil("the cashier's answer", () -> showsText(decor(activity), OrderTest.UNPAID));
         assertEquals(0, server.orderStatus(OrderTest.orderNo(result)));
-        OrderTest.deliverPaidLink(controller);
+        OrderTest.deliverPaidLink(controller, OrderTest.orderNo(result));
         idleUntil("the paid dialog", () -> showsText(decor(activity), activity.getString(R.string.pay_success))
                 && showsText(decor(activity), "39.00"));
         pass(1000);

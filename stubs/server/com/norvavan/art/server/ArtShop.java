@@ -1491,32 +1491,17 @@ class ArtShop {
         return m;
     }
 
-    /** The prize of the member's latest order for the box, drawn by the levels' probabilities on first ask. */
+    /** The prize of the member's latest paid order for the box, drawn when it was paid. */
     Object boxPrize(Req r) throws ApiError {
         String boxId = r.param("nftBoxId");
         Order latest = null;
         for (Order o : orders) {
-            if (o.kind == 'B' && o.itemId.equals(boxId) && o.userId.equals(r.userId) && o.status != 3) {
+            if (o.kind == 'B' && o.itemId.equals(boxId) && o.userId.equals(r.userId) && o.status == 1) {
                 latest = o;
             }
         }
         if (latest == null) {
-            throw missing("You have no order for this blind box");
-        }
-        if (latest.prize == null) {
-            Box b = boxes.get(boxId);
-            int total = 0;
-            for (Level level : b.levels) {
-                total += level.probability;
-            }
-            int roll = random.nextInt(Math.max(1, total));
-            for (Level level : b.levels) {
-                roll -= level.probability;
-                if (roll < 0) {
-                    latest.prize = level;
-                    break;
-                }
-            }
+            throw missing("You have no paid order for this blind box");
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderNo", latest.no);
@@ -1772,6 +1757,44 @@ class ArtShop {
         return money(total);
     }
 
+    /**
+     * The payment provider's notice that an unpaid order was paid: the item becomes the buyer's and a
+     * blind box's prize is drawn by the levels' probabilities. False when there is no such unpaid order.
+     */
+    boolean markPaid(String orderNo) {
+        for (Order o : orders) {
+            if (o.no.equals(orderNo) && o.status == 0) {
+                o.status = 1;
+                o.paid = now();
+                Object item = find(o.itemId);
+                if (item instanceof Edition) {
+                    ((Edition) item).release.owners.put(((Edition) item).number, o.userId);
+                } else if (item instanceof Listing) {
+                    ((Listing) item).buyerId = o.userId;
+                } else {
+                    o.prize = drawPrize((Box) item);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Level drawPrize(Box b) {
+        int total = 0;
+        for (Level level : b.levels) {
+            total += level.probability;
+        }
+        int roll = random.nextInt(Math.max(1, total));
+        for (Level level : b.levels) {
+            roll -= level.probability;
+            if (roll < 0) {
+                return level;
+            }
+        }
+        return null;
+    }
+
     private Order payableOrder(String orderNo, String userId) throws ApiError {
         for (Order o : orders) {
             if (o.no.equals(orderNo) && o.userId.equals(userId)) {
@@ -1789,7 +1812,7 @@ class ArtShop {
 
     /**
      * The Sand cashier's signed order for an unpaid order: the request's fields plus the order's
-     * times and a SHA-256 signature, as JSON text. Payment itself is never reported back here.
+     * times and a SHA-256 signature, as JSON text. Only a test reports a payment here (markPaid).
      */
     Object sandSign(Req r) throws ApiError {
         Order o = payableOrder(r.param("mer_order_no"), r.userId);

@@ -516,6 +516,18 @@ public class StandInServer {
         }
     }
 
+    /**
+     * Stands in for the payment provider's notice to the backend, as smsCode stands in for the SMS
+     * gateway: marks the unpaid order with this number paid (its item the buyer's, a blind box's prize
+     * drawn). False when there is no such unpaid order.
+     */
+    public boolean notifyPaid(String orderNo) {
+        synchronized (shop) {
+            shop.expireOrders();
+            return shop.markPaid(orderNo);
+        }
+    }
+
     /** Runs the server by hand: java ... StandInServer [port] (default 8089). */
     public static void main(String[] args) throws IOException {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
