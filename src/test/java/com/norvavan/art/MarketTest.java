@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 public class MarketTest extends AppTest {
     /** Certified; sells Horse Spirit #3 and Into Space #12 on the market. */
@@ -350,27 +351,38 @@ public class MarketTest extends AppTest {
     @Test
     public void theSeriesRowShowsTheItemsEditions() {
         MainActivity activity = openMain(LoginFlowTest.PHONE).get();
-        MarketFragment market = openMarket(activity);
-        MarketDetailFragment detail = openDetail(activity, market, "Into Space #12");
-        TextView chain = detail.getView().findViewById(R.id.tv_chain);
-        idleUntil("the detail's data", () -> showsText(detail.getView(), "Orbit") && chain.getText().length() > 0);
-        String hash = chain.getText().toString();
-        shownText(detail.getView(), activity.getString(R.string.check_other_version)).performClick();
-        idleUntil("the editions", () -> shown(activity) instanceof SameSeriesFragment && shown(activity).getView() != null
-                && seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() > 0);
-        SameSeriesFragment series = (SameSeriesFragment) shown(activity);
-        View view = series.getView();
-        idleUntil("the edition's detail", () -> showsText(view, hash));
-        assertTrue(showsText(view, "Into Space #12"));
-        List<SeriesListBean> editions = seriesBinding(series).getAdapter().getData();
-        assertEquals(1, editions.size());
-        assertEquals("m3", editions.get(0).getNftId());
-        assertTrue(showsText(listOf(view, seriesBinding(series).getAdapter()), "1/1"));
+        openDetail(activity, openMarket(activity), "Into Space #12");
+        Supplier<View> view = () -> shown(activity) == null ? null : shown(activity).getView();
+        idleUntil("the detail's data", () -> shown(activity) instanceof MarketDetailFragment && view.get() != null
+                && showsText(view.get(), "Into Space #12") && showsText(view.get(), "Orbit")
+                && ((TextView) view.get().findViewById(R.id.tv_chain)).getText().length() > 0);
+        String hash = ((TextView) view.get().findViewById(R.id.tv_chain)).getText().toString();
+        shownText(view.get(), activity.getString(R.string.check_other_version)).performClick();
+
+        // the editions of the listing's batch by number (nftId and edition), under the listing's own
+        Supplier<List<String>> editions = () -> {
+            List<String> shown = new ArrayList<>();
+            if (shown(activity) instanceof SameSeriesFragment && view.get() != null) {
+                for (SeriesListBean edition : seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData()) {
+                    shown.add(edition.getNftId() + " " + edition.getVersionNumber());
+                }
+            }
+            return shown;
+        };
+        idleUntil("the editions", () -> editions.get().equals(Arrays.asList("m3 1/4", "m7 2/4", "m10 3/4", "m14 4/4"))
+                && showsText(view.get(), hash) && showsText(view.get(), "Into Space #12")
+                && showsText(listOf(view.get(), seriesBinding((SameSeriesFragment) shown(activity)).getAdapter()), "1/4"));
+
+        // the price sort: cheapest first, then dearest first
+        view.get().findViewById(R.id.rl_price).performClick();
+        idleUntil("the cheapest first", () -> editions.get().equals(Arrays.asList("m7 2/4", "m3 1/4", "m14 4/4", "m10 3/4")));
+        view.get().findViewById(R.id.rl_price).performClick();
+        idleUntil("the dearest first", () -> editions.get().equals(Arrays.asList("m10 3/4", "m14 4/4", "m3 1/4", "m7 2/4")));
 
         // a tap hands the edition back and returns to the detail
-        row(view, seriesBinding(series).getAdapter(), 0).performClick();
+        row(view.get(), seriesBinding((SameSeriesFragment) shown(activity)).getAdapter(), 0).performClick();
         idleUntil("the detail again", () -> shown(activity) instanceof MarketDetailFragment);
-        assertEquals("m3", nav(activity).getCurrentBackStackEntry().getSavedStateHandle().get("series"));
+        assertEquals("m10", nav(activity).getCurrentBackStackEntry().getSavedStateHandle().get("series"));
     }
 
     static FragmentSameSeriesBinding seriesBinding(SameSeriesFragment series) {

@@ -128,8 +128,9 @@ class ArtShop {
         }
     }
 
+    /** A market listing: an edition of its batch (a listing of no batch is a batch of one, by its own id). */
     static final class Listing {
-        String id, brandId, seriesId, name, image, sellerId, buyerId;
+        String id, batchId, brandId, seriesId, name, image, sellerId, buyerId;
         List<String> tags, details;
         BigDecimal price;
         int privilege, favours;
@@ -266,6 +267,7 @@ class ArtShop {
             JsonObject o = e.getAsJsonObject();
             Listing l = new Listing();
             l.id = str(o, "id");
+            l.batchId = o.has("batchId") ? str(o, "batchId") : l.id;
             l.brandId = str(o, "brandId");
             l.seriesId = str(o, "seriesId");
             l.tags = strings(o.getAsJsonArray("tagIds"));
@@ -1344,10 +1346,9 @@ class ArtShop {
             privilege = l.privilege;
             details = l.details;
             int status = status(l);
-            // A listing is a batch of one: its editions page shows itself.
-            m.put("batchId", l.id);
-            m.put("batchNum", "1");
-            m.put("versionNumber", "1/1");
+            m.put("batchId", l.batchId);
+            m.put("batchNum", String.valueOf(batch(l.batchId).size()));
+            m.put("versionNumber", versionNumber(l));
             m.put("status", status);
             m.put("sellNum", status == 4 ? "1" : "0");
             m.put("surplusNum", status == 4 ? "0" : "1");
@@ -1401,7 +1402,7 @@ class ArtShop {
             m.put("versionNumber", e.number + "/" + e.release.editions);
             m.put("addTime", time(e.release.sell));
         } else {
-            m.put("versionNumber", "1/1");
+            m.put("versionNumber", versionNumber((Listing) item));
             m.put("addTime", time(((Listing) item).listed));
         }
         Order paid = null;
@@ -1414,12 +1415,40 @@ class ArtShop {
         return m;
     }
 
-    /** The editions of a release, by number; a listing's batch holds the listing alone. */
-    Object versionList(Req r) throws ApiError {
-        Object item = find(r.param("batchId"));
-        if (item instanceof Listing) {
-            return page(Collections.singletonList(versionRow(item)), r);
+    /** The listings of a batch, in their numbering. */
+    private List<Listing> batch(String batchId) {
+        List<Listing> batch = new ArrayList<>();
+        for (Listing l : listings.values()) {
+            if (l.batchId.equals(batchId)) {
+                batch.add(l);
+            }
         }
+        return batch;
+    }
+
+    /** A listing's number in its batch: "2/4". */
+    private String versionNumber(Listing l) {
+        List<Listing> batch = batch(l.batchId);
+        return (batch.indexOf(l) + 1) + "/" + batch.size();
+    }
+
+    /** The editions of a release, by number; a listing batch's editions by number, or by price (orderType 3 up, 4 down). */
+    Object versionList(Req r) throws ApiError {
+        List<Listing> batch = batch(r.param("batchId"));
+        if (!batch.isEmpty()) {
+            Comparator<Listing> byPrice = Comparator.comparing(l -> l.price);
+            if ("3".equals(r.param("orderType"))) {
+                Collections.sort(batch, byPrice);
+            } else if ("4".equals(r.param("orderType"))) {
+                Collections.sort(batch, byPrice.reversed());
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Listing l : batch) {
+                rows.add(versionRow(l));
+            }
+            return page(rows, r);
+        }
+        Object item = find(r.param("batchId"));
         if (!(item instanceof Edition)) {
             throw missing("No such release");
         }
@@ -1700,7 +1729,7 @@ class ArtShop {
             m.put("identification", "");
         } else {
             m.put("versionNumber", item instanceof Edition
-                    ? ((Edition) item).number + "/" + ((Edition) item).release.editions : "1/1");
+                    ? ((Edition) item).number + "/" + ((Edition) item).release.editions : versionNumber((Listing) item));
             m.put("identification", identification(o.itemId));
         }
         m.put("endTime", time(o.ends));
