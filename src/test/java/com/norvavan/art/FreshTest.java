@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -111,26 +112,26 @@ public class FreshTest extends AppTest {
     }
 
     @Test
-    public void theNewTabListsTheServersReleasesAndEachKindOfRowOpensItsScreen() {
+    public void theNewTabListsTheServersReleasesAndEachKindOfRowOpensItsScreen() throws IOException {
         MainActivity activity = MainScreenTest.openMain(LoginFlowTest.PHONE).get();
         RecyclerView list = freshList(activity);
         FreshProductAdapter adapter = (FreshProductAdapter) list.getAdapter();
-        assertEquals(7, adapter.getItemCount());
+        assertEquals(9, adapter.getItemCount());
         assertEquals("Tiger Dawn", adapter.getItem(0).getProductName());
         assertTrue(showsText(list, "Tiger Dawn"));
         assertTrue(showsText(list, "99.00"));
         // the release with no edition left is marked sold out
         assertFalse(soldOutMark(list, 0).isShown());
-        assertEquals("Horse Wind", adapter.getItem(6).getProductName());
-        list.scrollToPosition(6);
-        idleUntil("the last row", () -> list.getLayoutManager().findViewByPosition(6) != null);
-        assertTrue(soldOutMark(list, 6).isShown());
+        assertEquals("Horse Wind", adapter.getItem(8).getProductName());
+        list.scrollToPosition(8);
+        idleUntil("the last row", () -> list.getLayoutManager().findViewByPosition(8) != null);
+        assertTrue(soldOutMark(list, 8).isShown());
 
         SmartRefreshLayout refresh = page(activity).getView().findViewById(R.id.sr_refresh);
         refresh.setRefreshing(true);
         page(activity).layoutOnRefresh(refresh);
         idleUntil("the refresh to end", () -> !refresh.isRefreshing());
-        assertEquals(7, adapter.getItemCount());
+        assertEquals(9, adapter.getItemCount());
 
         // a release (a batch of editions) opens the new-release detail
         View detail = openRelease(activity, "Orbit Blue");
@@ -142,6 +143,17 @@ public class FreshTest extends AppTest {
         decor(activity).findViewById(R.id.iv_touch).performClick();
         idleUntil("the full image to close", () -> decor(activity).findViewById(R.id.iv_touch) == null);
         back(activity, detail);
+
+        // a release of one edition opens the new-release detail by the edition's id
+        View single = openRelease(activity, "Rabbit Bud");
+        assertEquals("r6-1", screen(activity, FreshProductDetailFragment.class).requireArguments().getString("id"));
+        assertFalse(screen(activity, FreshProductDetailFragment.class).requireArguments().getBoolean("isBatch"));
+        assertTrue(showsText(single, "36.00"));
+        back(activity, single);
+
+        // a market listing among the new releases opens its brand's shop
+        tapRow(activity, "Horse Mane #5");
+        ShopLinksTest.back(activity, ShopLinksTest.shopOf(activity, "b2"));
 
         // a blind box opens the blind-box detail
         tapRow(activity, "Mythic Egg");
@@ -222,8 +234,21 @@ public class FreshTest extends AppTest {
     }
 
     @Test
-    public void buyingAnEditionThatIsTakenOffersARandomEditionAndOrdersIt() {
+    public void buyingAFreeEditionGoesStraightToPayAndATakenOneOffersARandomEdition() {
         MainActivity activity = MainScreenTest.openMain(LoginFlowTest.PHONE).get();
+        // the shown edition is free: it is ordered at once
+        openRelease(activity, "Rabbit Bud");
+        String buy = activity.getString(R.string.buy_now);
+        idleUntil("the buy button", () -> screen(activity, FreshProductDetailFragment.class) != null
+                && shownText(screen(activity, FreshProductDetailFragment.class).getView(), buy) != null);
+        shownText(screen(activity, FreshProductDetailFragment.class).getView(), buy).performClick();
+        assertTrue(payScreenOrder(activity, "Rabbit Bud", "36.00").contains("1/1"));
+        assertNull(decor(activity).findViewById(R.id.btn_verify));
+        assertTrue(server.unpaidOrders(LoginFlowTest.PHONE).containsValue("r6-1"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil("the detail", () -> screen(activity, FreshProductDetailFragment.class) != null);
+        back(activity, screen(activity, FreshProductDetailFragment.class).getView());
+
         Map<String, String> before = new HashMap<>(server.unpaidOrders(LoginFlowTest.PHONE));
         View detail = openRelease(activity, "Tiger Roar");
         idleUntil("the buy button", () -> shownText(detail, activity.getString(R.string.buy_now)) != null);

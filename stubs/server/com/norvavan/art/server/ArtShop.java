@@ -135,6 +135,8 @@ class ArtShop {
         BigDecimal price;
         int privilege, favours;
         long listed;
+        /** Also shown among the new releases, as a row that leads to its brand's shop. */
+        boolean fresh;
     }
 
     static final class Fav {
@@ -268,6 +270,7 @@ class ArtShop {
             Listing l = new Listing();
             l.id = str(o, "id");
             l.batchId = o.has("batchId") ? str(o, "batchId") : l.id;
+            l.fresh = o.has("fresh") && o.get("fresh").getAsBoolean();
             l.brandId = str(o, "brandId");
             l.seriesId = str(o, "seriesId");
             l.tags = strings(o.getAsJsonArray("tagIds"));
@@ -1207,21 +1210,25 @@ class ArtShop {
     }
 
     /**
-     * type 3: the new releases (batches, type 3) and blind boxes (type 2), newest sale first;
-     * type 2: a shop's collection (release first editions nftType 1, listings 2, boxes 0).
+     * type 3: the new releases (batches type 3, single editions and the listings shown among them
+     * type 1, blind boxes type 2), newest sale first; type 2: a shop's collection (release first
+     * editions nftType 1, listings 2, boxes 0).
      */
     Object releaseList(Req r) throws ApiError {
         String type = r.param("type").isEmpty() ? "3" : r.param("type");
         String name = r.param("nftName");
         String brandId = r.param("brandId");
+        if (!"2".equals(type) && !"3".equals(type)) {
+            throw fail("Unknown list type " + type);
+        }
         List<Object> items = new ArrayList<>();
         for (Release rel : releases.values()) {
             items.add(new Edition(rel, 1));
         }
-        if ("2".equals(type)) {
-            items.addAll(listings.values());
-        } else if (!"3".equals(type)) {
-            throw fail("Unknown list type " + type);
+        for (Listing l : listings.values()) {
+            if ("2".equals(type) || l.fresh) {
+                items.add(l);
+            }
         }
         items.addAll(boxes.values());
         List<Object> chosen = new ArrayList<>();
@@ -1247,7 +1254,7 @@ class ArtShop {
 
     private Map<String, Object> releaseRow(Object item) {
         Map<String, Object> m = new LinkedHashMap<>();
-        if (item instanceof Edition) {
+        if (item instanceof Edition && ((Edition) item).release.editions > 1) {
             Release rel = ((Edition) item).release;
             m.put("type", 3);
             m.put("nftType", 1);
@@ -1255,8 +1262,9 @@ class ArtShop {
             m.put("batchId", rel.id);
             m.put("status", editionsLeft(rel) == 0 ? 3 : 1);
         } else {
-            m.put("type", 2);
-            m.put("nftType", 3);
+            // A box is type 2; one edition (nftType 1) or a listing (nftType 2) is type 1, sold out at status 4.
+            m.put("type", item instanceof Box ? 2 : 1);
+            m.put("nftType", nftType(item));
             m.put("nftId", idOf(item));
             m.put("batchId", "");
             m.put("status", status(item));
