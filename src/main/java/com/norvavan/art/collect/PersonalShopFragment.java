@@ -146,21 +146,21 @@ public class PersonalShopFragment extends BaseFragment<FragmentPersonalShopBindi
                 if (state == AppBarStateChangeListener.State.EXPANDED) {
 
                     VectorDrawableCompat d = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    d.setTint(getResources().getColor(R.color.white));
+                    d.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivBack.setImageDrawable(d);
                     VectorDrawableCompat soso = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_sosuo, getActivity().getTheme());
-                    soso.setTint(getResources().getColor(R.color.white));
+                    soso.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivSearch.setImageDrawable(soso);
                 } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
 
                     VectorDrawableCompat d = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    d.setTint(getResources().getColor(R.color.color333333));
+                    d.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivBack.setBackground(null);
                     binding.ivBack.setImageDrawable(d);
                     VectorDrawableCompat soso = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_sosuo, getActivity().getTheme());
-                    soso.setTint(getResources().getColor(R.color.color333333));
+                    soso.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivSearch.setBackground(null);
                     binding.ivSearch.setImageDrawable(soso);
 
@@ -168,11 +168,11 @@ public class PersonalShopFragment extends BaseFragment<FragmentPersonalShopBindi
                 } else {
 
                     VectorDrawableCompat d = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    d.setTint(getResources().getColor(R.color.white));
+                    d.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivBack.setImageDrawable(d);
                     VectorDrawableCompat soso = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_sosuo, getActivity().getTheme());
-                    soso.setTint(getResources().getColor(R.color.white));
+                    soso.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivSearch.setImageDrawable(soso);
                 }

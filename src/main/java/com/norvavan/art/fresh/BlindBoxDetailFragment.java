@@ -570,29 +570,29 @@ public class BlindBoxDetailFragment extends BaseFragment<FragmentBlindBoxDetailB
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     VectorDrawableCompat backIcon = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    backIcon.setTint(getResources().getColor(R.color.white));
+                    backIcon.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivBack.setImageDrawable(backIcon);
                     VectorDrawableCompat shareIcon = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    shareIcon.setTint(getResources().getColor(R.color.white));
+                    shareIcon.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivSearch.setImageDrawable(shareIcon);
                 } else if (state == State.COLLAPSED) {
                     VectorDrawableCompat backIcon = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    backIcon.setTint(getResources().getColor(R.color.color333333));
+                    backIcon.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivBack.setBackground(null);
                     binding.ivBack.setImageDrawable(backIcon);
                     VectorDrawableCompat shareIcon = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    shareIcon.setTint(getResources().getColor(R.color.color333333));
+                    shareIcon.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivSearch.setBackground(null);
                     binding.ivSearch.setImageDrawable(shareIcon);
                 } else {
                     VectorDrawableCompat backIcon = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    backIcon.setTint(getResources().getColor(R.color.white));
+                    backIcon.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivBack.setImageDrawable(backIcon);
                     VectorDrawableCompat shareIcon = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    shareIcon.setTint(getResources().getColor(R.color.white));
+                    shareIcon.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivSearch.setImageDrawable(shareIcon);
                 }

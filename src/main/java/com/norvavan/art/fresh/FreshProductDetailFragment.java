@@ -485,31 +485,31 @@ public class FreshProductDetailFragment extends BaseFragment<FragmentFreshProduc
                 if (state == State.EXPANDED) {
                     //展开状态
                     VectorDrawableCompat backDrawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    backDrawable.setTint(getResources().getColor(R.color.white));
+                    backDrawable.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivBack.setImageDrawable(backDrawable);
                     VectorDrawableCompat shareDrawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    shareDrawable.setTint(getResources().getColor(R.color.white));
+                    shareDrawable.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivSearch.setImageDrawable(shareDrawable);
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
                     VectorDrawableCompat backDrawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    backDrawable.setTint(getResources().getColor(R.color.color333333));
+                    backDrawable.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivBack.setBackground(null);
                     binding.ivBack.setImageDrawable(backDrawable);
                     VectorDrawableCompat shareDrawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    shareDrawable.setTint(getResources().getColor(R.color.color333333));
+                    shareDrawable.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivSearch.setBackground(null);
                     binding.ivSearch.setImageDrawable(shareDrawable);
                 } else {
                     //中间状态
                     VectorDrawableCompat backDrawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    backDrawable.setTint(getResources().getColor(R.color.white));
+                    backDrawable.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivBack.setImageDrawable(backDrawable);
                     VectorDrawableCompat shareDrawable = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    shareDrawable.setTint(getResources().getColor(R.color.white));
+                    shareDrawable.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivSearch.setImageDrawable(shareDrawable);
                 }

@@ -344,13 +344,13 @@ public class MarketDetailFragment extends BaseFragment<FragmentMarketDetailBindi
                     //展开状态
                     VectorDrawableCompat back = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back,
                             getActivity().getTheme());
-                    back.setTint(getResources().getColor(R.color.white));
+                    back.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivBack.setImageDrawable(back);
 
                     VectorDrawableCompat share = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share,
                             getActivity().getTheme());
-                    share.setTint(getResources().getColor(R.color.white));
+                    share.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivSearch.setImageDrawable(share);
                     binding.gsPlayer.onVideoResume();
@@ -358,13 +358,13 @@ public class MarketDetailFragment extends BaseFragment<FragmentMarketDetailBindi
                     //收起状态
                     VectorDrawableCompat back = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back,
                             getActivity().getTheme());
-                    back.setTint(getResources().getColor(R.color.color333333));
+                    back.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivBack.setBackground(null);
                     binding.ivBack.setImageDrawable(back);
 
                     VectorDrawableCompat share = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share,
                             getActivity().getTheme());
-                    share.setTint(getResources().getColor(R.color.color333333));
+                    share.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivSearch.setBackground(null);
                     binding.ivSearch.setImageDrawable(share);
                     binding.gsPlayer.onVideoPause();
@@ -372,13 +372,13 @@ public class MarketDetailFragment extends BaseFragment<FragmentMarketDetailBindi
                     //中间状态
                     VectorDrawableCompat back = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_back,
                             getActivity().getTheme());
-                    back.setTint(getResources().getColor(R.color.white));
+                    back.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivBack.setImageDrawable(back);
 
                     VectorDrawableCompat share = VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_svg_share,
                             getActivity().getTheme());
-                    share.setTint(getResources().getColor(R.color.white));
+                    share.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivSearch.setImageDrawable(share);
                     binding.gsPlayer.onVideoResume();

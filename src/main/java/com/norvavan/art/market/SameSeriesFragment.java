@@ -238,37 +238,37 @@ public class SameSeriesFragment extends BaseFragment<FragmentSameSeriesBinding, 
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     Resources resources = getResources();
-                    // A new drawable is created per change so the white and dark tints are not
-                    // shared between states.
+                    // A new drawable is created and mutated per change, so its tint is not shared
+                    // with the other screens that draw the same icons.
                     @SuppressLint("RestrictedApi") VectorDrawableCompat drawable1 = VectorDrawableCompat.create(resources, R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    drawable1.setTint(getResources().getColor(R.color.white));
+                    drawable1.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivBack.setImageDrawable(drawable1);
 
                     @SuppressLint("RestrictedApi") VectorDrawableCompat drawable2 = VectorDrawableCompat.create(resources, R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    drawable2.setTint(getResources().getColor(R.color.white));
+                    drawable2.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_half));
                     binding.ivSearch.setImageDrawable(drawable2);
                 } else if (state == State.COLLAPSED) {
                     Resources resources = getResources();
                     @SuppressLint("RestrictedApi") VectorDrawableCompat drawable1 = VectorDrawableCompat.create(resources, R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    drawable1.setTint(getResources().getColor(R.color.color333333));
+                    drawable1.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivBack.setBackground(null);
                     binding.ivBack.setImageDrawable(drawable1);
 
                     @SuppressLint("RestrictedApi") VectorDrawableCompat drawable2 = VectorDrawableCompat.create(resources, R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    drawable2.setTint(getResources().getColor(R.color.color333333));
+                    drawable2.mutate().setTint(getResources().getColor(R.color.color333333));
                     binding.ivSearch.setBackground(null);
                     binding.ivSearch.setImageDrawable(drawable2);
                 } else {
                     Resources resources = getResources();
                     @SuppressLint("RestrictedApi") VectorDrawableCompat drawable1 = VectorDrawableCompat.create(resources, R.drawable.vector_drawable_svg_back, getActivity().getTheme());
-                    drawable1.setTint(getResources().getColor(R.color.white));
+                    drawable1.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivBack.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivBack.setImageDrawable(drawable1);
 
                     @SuppressLint("RestrictedApi") VectorDrawableCompat drawable2 = VectorDrawableCompat.create(resources, R.drawable.vector_drawable_svg_share, getActivity().getTheme());
-                    drawable2.setTint(getResources().getColor(R.color.white));
+                    drawable2.mutate().setTint(getResources().getColor(R.color.white));
                     binding.ivSearch.setBackground(getResources().getDrawable(R.drawable.bg_15_75transparent));
                     binding.ivSearch.setImageDrawable(drawable2);
                 }
