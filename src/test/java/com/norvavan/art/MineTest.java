@@ -316,5 +316,6 @@ public class MineTest extends AppTest {
         assertTrue(server.isFavoured(phone, kept));
         assertEquals(kept, adapter.getItem(0).getNftId());
         idleUntil("the list to show one row", () -> list.getChildCount() == 1);
+        idleUntil("the count", () -> showsText(following.getView(), activity.getString(R.string.following_num) + "（1）"));
     }
 }

@@ -64,8 +64,8 @@ public class MyFollowingFragment extends BaseFragment<FragmentMyFollowingBinding
     @Override
     protected void initData() {
         super.initData();
-        // Removes only the first row whose nftId matches and stops; a false result or no pending
-        // id leaves the list as is.
+        // Removes only the first row whose nftId matches, counts the rows again and stops; a false
+        // result or no pending id leaves the list as is.
         mViewModel.getIsHateSuccess().observe(this, isSuccess -> {
             if (isSuccess && EmptyUtils.isNotEmpty(favorId)) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -73,6 +73,7 @@ public class MyFollowingFragment extends BaseFragment<FragmentMyFollowingBinding
                     if (bean.getNftId().equals(favorId)) {
                         mAdapter.getData().remove(bean);
                         mAdapter.notifyDataSetChanged();
+                        mViewModel.followingNum.set(getString(R.string.following_num)+"（"+mAdapter.getData().size()+"）");
                         toast(getString(R.string.cancled));
                         break;
                     }
