@@ -105,6 +105,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             }
 
         });
+    }
+
+    // Registered once per fragment, as the root view is: an observer added again when the view is
+    // shown again would get the value last set and move the bar off the page that shows.
+    @Override
+    protected void registorUIChangeLiveDataCallBack() {
+        super.registorUIChangeLiveDataCallBack();
         // Lets other screens switch tabs through the shared view model. Setting the selected item
         // also fires the listener above, which moves the pager. Out-of-range positions are
         // ignored.

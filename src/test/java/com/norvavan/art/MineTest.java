@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.norvavan.art.adapter.FollowingAdapter;
 import com.norvavan.art.adapter.HomeRecommendAdapter;
@@ -317,5 +318,12 @@ public class MineTest extends AppTest {
         assertEquals(kept, adapter.getItem(0).getNftId());
         idleUntil("the list to show one row", () -> list.getChildCount() == 1);
         idleUntil("the count", () -> showsText(following.getView(), activity.getString(R.string.following_num) + "（1）"));
+
+        // back on the main screen, the bottom bar still shows Me over the Me page
+        following.getView().findViewById(R.id.ibtn_back).performClick();
+        destination(activity, MainFragment.class);
+        idleUntil("the me page", () -> MainScreenTest.page(activity, MineFragment.class) != null
+                && MainScreenTest.page(activity, MineFragment.class).getView().isShown());
+        assertEquals(R.id.menu_me, ((BottomNavigationView) activity.findViewById(R.id.navigationView)).getSelectedItemId());
     }
 }
