@@ -168,13 +168,22 @@ public class MarketTest extends AppTest {
         idleFor(300);
         assertEquals(16, adapter.getData().size());
 
-        // pull-to-refresh starts again from the first page
+        // pull-to-refresh, at the list's top, starts again from the first page
+        list.scrollToPosition(0);
+        idleUntil("the list's top", () -> !listOf(market.getView(), adapter).canScrollVertically(-1));
         SmartRefreshLayout refresh = market.getView().findViewById(R.id.sr_refresh);
         refresh.setRefreshing(true);
         market.layoutOnRefresh(refresh);
         idleUntil("the refresh", () -> !refresh.isRefreshing());
         assertEquals(15, adapter.getData().size());
         assertEquals("Into Space #12", names(market).get(0));
+
+        // a sort starts again from the first page, which pages on again
+        market.getView().findViewById(R.id.rl_price).performClick();
+        awaitReload();
+        assertEquals(15, names(market).size());
+        list.scrollToPosition(14);
+        idleUntil("the sort's second page", () -> names(market).size() == 16);
     }
 
     @Test

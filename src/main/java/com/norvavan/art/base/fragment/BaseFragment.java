@@ -125,7 +125,10 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
             // method returns.
             mViewModel.isLoadMore.postValue(isLoadMore);
         }
-
+        // A load that is not a load-more starts the list again from page 1, which may page on again.
+        if (!isLoadMore) {
+            rootBinding.srRefresh.setNoMoreData(false);
+        }
     }
 
     protected void noMoreData() {
