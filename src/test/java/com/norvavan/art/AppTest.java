@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.norvavan.art.network.OkHttpUtils;
 import com.norvavan.art.server.StandInServer;
 
 import org.junit.After;
@@ -19,11 +20,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs the app under Robolectric against the stand-in server on this machine: the server starts once,
@@ -72,6 +77,20 @@ public abstract class AppTest {
     protected static void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         idleUntil("time to pass", () -> System.currentTimeMillis() >= end);
+    }
+
+    /**
+     * Whether every request the app sent has been answered and handled: no call is open and nothing is
+     * left to run on the main looper (a screen that asks twice is drawn from its last answer).
+     */
+    protected static boolean settled() {
+        Dispatcher calls = ReflectionHelpers.<OkHttpClient>getField(OkHttpUtils.getInstance(), "client").dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** The text of the TextView with the id under the view, or null when there is no view. */
+    protected static String textOf(View view, int id) {
+        return view == null ? null : ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Whether a shown TextView under the view holds the text. */

@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -60,9 +59,21 @@ public class MarketTest extends AppTest {
         activity.findViewById(R.id.menu_market).performClick();
         idleUntil("the market page", () -> page(activity, MarketFragment.class) != null
                 && page(activity, MarketFragment.class).getView().isShown());
+        idleUntil("the market list", () -> listings(activity).getData().size() > 0);
+        return page(activity, MarketFragment.class);
+    }
+
+    /** The list adapter of the shown market page. */
+    static MarketAdapter listings(MainActivity activity) {
+        return marketBinding(page(activity, MarketFragment.class)).getAdapter();
+    }
+
+    /** The view of the shown market row of the named item, or null while it is not laid out. */
+    static View listingRow(MainActivity activity, String name) {
         MarketFragment market = page(activity, MarketFragment.class);
-        idleUntil("the market list", () -> marketBinding(market).getAdapter().getData().size() > 0);
-        return market;
+        RecyclerView.ViewHolder row = market == null ? null
+                : listOf(market.getView(), listings(activity)).findViewHolderForAdapterPosition(names(market).indexOf(name));
+        return row == null ? null : row.itemView;
     }
 
     static FragmentMarketBinding marketBinding(MarketFragment market) {
@@ -77,9 +88,9 @@ public class MarketTest extends AppTest {
         return names;
     }
 
-    /** Waits for the list request that a search, sort or filter started (each shows the loader). */
+    /** Waits for the list request that a search, sort or filter started (each shows the loader) to be answered and drawn. */
     static void awaitReload() {
-        idleUntil("the list to load", () -> !Boolean.TRUE.equals(GlobalApp.appViewModel.getUC().getShowLoadViewEvent().getValue()));
+        idleUntil("the list to load", () -> settled() && !Boolean.TRUE.equals(GlobalApp.appViewModel.getUC().getShowLoadViewEvent().getValue()));
     }
 
     /** The RecyclerView under root that shows the adapter. */
@@ -90,24 +101,21 @@ public class MarketTest extends AppTest {
     /** Taps the filter button and lets the drawer slide open. */
     static void openDrawer(MarketFragment market) {
         market.getView().findViewById(R.id.rl_filter).performClick();
-        slide(marketBinding(market).dlMain);
-        assertTrue(marketBinding(market).dlMain.isOpen());
+        slide(market, true);
     }
 
-    /** The drawer moves as each frame is drawn: a second of frames. */
-    static void slide(DrawerLayout drawer) {
-        for (int i = 0; i < 20; i++) {
+    /** The drawer moves as each frame is drawn: frames pass until it is open, or closed. */
+    static void slide(MarketFragment market, boolean open) {
+        idleUntil(open ? "the drawer to open" : "the drawer to close", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-        }
+            marketBinding(market).dlMain.computeScroll();
+            return marketBinding(market).dlMain.isOpen() == open;
+        });
     }
 
     /** The drawer's button with the text, once a frame has bound it. */
     static View button(View panel, String text) {
-        for (int i = 0; i < 20 && shownText(panel, text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertNotNull(text, shownText(panel, text));
+        idleUntil("the button " + text, () -> shownText(panel, text) != null);
         return shownText(panel, text);
     }
 
@@ -118,10 +126,9 @@ public class MarketTest extends AppTest {
 
     /** Taps the row of a grid as the user does (a row of the given adapter at the position). */
     static View row(View root, BaseQuickAdapter<?, ?> adapter, int position) {
-        RecyclerView list = listOf(root, adapter);
-        list.scrollToPosition(position);
-        idleUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        listOf(root, adapter).scrollToPosition(position);
+        idleUntil("row " + position, () -> listOf(root, adapter).findViewHolderForAdapterPosition(position) != null);
+        return listOf(root, adapter).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static NavController nav(MainActivity activity) {
@@ -152,28 +159,28 @@ public class MarketTest extends AppTest {
     public void theMarketShowsTheServersListingsAndPagesOn() {
         MainActivity activity = openMain(LoginFlowTest.PHONE).get();
         MarketFragment market = openMarket(activity);
-        MarketAdapter adapter = marketBinding(market).getAdapter();
         // 16 listings, newest first, 15 a page
-        idleUntil("the first page", () -> adapter.getData().size() == 15);
+        idleUntil("the first page", () -> listings(activity).getData().size() == 15);
         assertEquals(Arrays.asList("Into Space #12", "Moon Rabbit #7", "Horse Spirit #3"), names(market).subList(0, 3));
-        RecyclerView list = listOf(market.getView(), adapter);
+        RecyclerView list = listOf(market.getView(), listings(activity));
         assertTrue(showsText(list, "Into Space #12"));
         assertTrue(showsText(list, "1,280.00"));
 
         // scrolling to the end loads the next page
         list.scrollToPosition(14);
-        idleUntil("the second page", () -> adapter.getData().size() == 16);
+        idleUntil("the second page", () -> listings(activity).getData().size() == 16);
         assertEquals("Moon Seed #5", names(market).get(15));
+        // past the last page nothing more comes
         market.layoutOnLoadMore(market.getView().findViewById(R.id.sr_refresh));
-        idleFor(300);
-        assertEquals(16, adapter.getData().size());
+        idleUntil("the app to settle", AppTest::settled);
+        assertEquals(16, listings(activity).getData().size());
 
         // pull-to-refresh starts again from the first page
         SmartRefreshLayout refresh = market.getView().findViewById(R.id.sr_refresh);
         refresh.setRefreshing(true);
         market.layoutOnRefresh(refresh);
-        idleUntil("the refresh", () -> !refresh.isRefreshing());
-        assertEquals(15, adapter.getData().size());
+        idleUntil("the refresh", () -> !((SmartRefreshLayout) page(activity, MarketFragment.class).getView().findViewById(R.id.sr_refresh)).isRefreshing()
+                && listings(activity).getData().size() == 15);
         assertEquals("Into Space #12", names(market).get(0));
     }
 
@@ -216,20 +223,17 @@ public class MarketTest extends AppTest {
     public void aFilterFromTheDrawerNarrowsTheListAndResetRestoresIt() {
         MainActivity activity = openMain(LoginFlowTest.PHONE).get();
         MarketFragment market = openMarket(activity);
-        FragmentMarketBinding binding = marketBinding(market);
-        DrawerLayout drawer = market.getView().findViewById(R.id.dl_main);
         openDrawer(market);
-        idleUntil("the drawer's choices", () -> binding.getIpAdapter().getData().size() == 2
-                && binding.getSortsAdapter().getData().size() == 3 && binding.getTypeAdapter().getData().size() == 3);
-        View panel = binding.llDrawer;
+        idleUntil("the drawer's choices", () -> marketBinding(market).getIpAdapter().getData().size() == 2
+                && marketBinding(market).getSortsAdapter().getData().size() == 3 && marketBinding(market).getTypeAdapter().getData().size() == 3);
+        View panel = marketBinding(market).llDrawer;
 
         chip(panel, "Space Age").performClick();
         chip(panel, activity.getString(R.string.have_rights)).performClick();
         button(panel, "Filter(2)").performClick();
         awaitReload();
         assertEquals(Arrays.asList("Moon Drop #9", "Rabbit Lamp #3"), names(market));
-        slide(drawer);
-        assertFalse(drawer.isOpen());
+        slide(market, false);
 
         // the type tags add to the other groups
         openDrawer(market);
@@ -260,17 +264,15 @@ public class MarketTest extends AppTest {
         MainActivity activity = openMain(LoginFlowTest.PHONE).get();
         MarketFragment market = openMarket(activity);
         MarketDetailFragment detail = openDetail(activity, market, "Horse Spirit #3");
+        idleUntil("the detail's data", () -> settled() && showsText(detail.getView(), "Tiger Year") && showsText(detail.getView(), "Horse Hall"));
         View view = detail.getView();
-        idleUntil("the detail's data", () -> showsText(view, "Tiger Year") && showsText(view, "Horse Hall"));
         assertTrue(showsText(view, "1/1"));
         assertTrue(showsText(view, "520.00"));
         assertTrue(showsText(view, "Holders get early access to Horse Hall's next release."));
         assertTrue(showsText(view, "Galloping forms in lacquer tones."));
         assertNotNull(shownText(view, activity.getString(R.string.buy_now)));
-        TextView favour = view.findViewById(R.id.tv_favor);
-        CheckBox heart = view.findViewById(R.id.checkbox);
-        assertEquals("42", favour.getText().toString());
-        assertTrue(heart.isChecked());
+        assertEquals("42", textOf(view, R.id.tv_favor));
+        assertTrue(((CheckBox) view.findViewById(R.id.checkbox)).isChecked());
 
         // the chain hash copies
         TextView chain = view.findViewById(R.id.tv_chain);
@@ -287,23 +289,20 @@ public class MarketTest extends AppTest {
 
         // unfavour here; back hands the change to the list
         view.findViewById(R.id.rl_favor).performClick();
-        idleUntil("the unfavour", () -> favour.getText().toString().equals("41"));
-        assertFalse(heart.isChecked());
+        idleUntil("the unfavour", () -> "41".equals(textOf(detail.getView(), R.id.tv_favor)));
+        assertFalse(((CheckBox) detail.getView().findViewById(R.id.checkbox)).isChecked());
         assertFalse(server.isFavoured(LoginFlowTest.PHONE, "m1"));
-        view.findViewById(R.id.iv_back).performClick();
+        detail.getView().findViewById(R.id.iv_back).performClick();
         idleUntil("the market again", () -> page(activity, MarketFragment.class) != null
                 && page(activity, MarketFragment.class).getView().isShown());
-        MarketFragment back = page(activity, MarketFragment.class);
-        MarketAdapter adapter = marketBinding(back).getAdapter();
-        int position = names(back).indexOf("Horse Spirit #3");
-        idleUntil("the row's favour", () -> adapter.getItem(position).getCollectionStatus() == 0);
-        View rowView = row(back.getView(), adapter, position);
-        assertEquals("41", ((TextView) rowView.findViewById(R.id.tv_favor)).getText().toString());
+        // the market shown again loads its list anew: the row is looked up once the last answer is drawn
+        idleUntil("the row's favour", () -> settled() && "41".equals(textOf(listingRow(activity, "Horse Spirit #3"), R.id.tv_favor)));
+        assertFalse(((CheckBox) listingRow(activity, "Horse Spirit #3").findViewById(R.id.checkbox)).isChecked());
 
         // the list's heart favours it again
-        rowView.findViewById(R.id.rl_favor).performClick();
-        idleUntil("the favour", () -> ((TextView) rowView.findViewById(R.id.tv_favor)).getText().toString().equals("42"));
-        assertTrue(((CheckBox) rowView.findViewById(R.id.checkbox)).isChecked());
+        listingRow(activity, "Horse Spirit #3").findViewById(R.id.rl_favor).performClick();
+        idleUntil("the favour", () -> settled() && "42".equals(textOf(listingRow(activity, "Horse Spirit #3"), R.id.tv_favor)));
+        assertTrue(((CheckBox) listingRow(activity, "Horse Spirit #3").findViewById(R.id.checkbox)).isChecked());
         assertTrue(server.isFavoured(LoginFlowTest.PHONE, "m1"));
     }
 
@@ -390,17 +389,16 @@ public class MarketTest extends AppTest {
                 && seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() == 15);
         SameSeriesFragment series = (SameSeriesFragment) shown(activity);
         SameSeriesAdapter adapter = seriesBinding(series).getAdapter();
-        idleUntil("the edition's detail", () -> showsText(series.getView(), "Tiger Dawn"));
+        idleUntil("the edition's detail", () -> showsText(shown(activity).getView(), "Tiger Dawn"));
         assertEquals("1/20", adapter.getItem(0).getVersionNumber());
 
         series.layoutOnLoadMore(series.getView().findViewById(R.id.sr_refresh));
-        idleUntil("the second page", () -> adapter.getData().size() == 20);
+        idleUntil("the second page", () -> seriesBinding((SameSeriesFragment) shown(activity)).getAdapter().getData().size() == 20);
         assertEquals("20/20", adapter.getItem(19).getVersionNumber());
 
-        CheckBox sort = (CheckBox) ((ViewGroup) ((ViewGroup) series.getView().findViewById(R.id.rl_price)).getChildAt(0)).getChildAt(1);
         series.getView().findViewById(R.id.rl_price).performClick();
         awaitReload();
-        assertTrue(sort.isChecked());
+        assertTrue(((CheckBox) ((ViewGroup) ((ViewGroup) series.getView().findViewById(R.id.rl_price)).getChildAt(0)).getChildAt(1)).isChecked());
         assertEquals(15, adapter.getData().size());
         assertEquals("1/20", adapter.getItem(0).getVersionNumber());
 

@@ -130,8 +130,7 @@ public class ShopLinksTest extends AppTest {
                     continue;
                 }
                 ShopTest.selectTab(shop.getView().findViewById(R.id.tab_layout), tab);
-                RecyclerView list = ShopTest.productList(shop, tab);
-                idleUntil("the rows", () -> list.getAdapter().getItemCount() == rows.size());
+                RecyclerView list = ShopTest.products(shop, tab, rows.size());
                 View rowView = MarketTest.row(list, (BaseQuickAdapter<?, ?>) list.getAdapter(), position);
                 (tab == 1 ? rowView : rowView.findViewById(R.id.ll_item)).performClick();
                 String name = row.get("productName").getAsString();

@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norvavan.art.adapter.PersonalProductAdapter;
+import com.norvavan.art.base.GlobalApp;
 import com.norvavan.art.collect.CollectFragment;
 import com.norvavan.art.collect.PersonalProductFragment;
 import com.norvavan.art.collect.PersonalShopFragment;
@@ -99,10 +100,19 @@ public class ShopTest extends AppTest {
         return MainScreenTest.page(activity, CollectFragment.class);
     }
 
-    /** The shown shop list of the IP tab ("" is the "all" tab). */
-    static RecyclerView shopList(CollectFragment collect, String ipId) {
-        idleUntil("the shop list of IP '" + ipId + "'", () -> shopPage(collect, ipId) != null);
-        return shopPage(collect, ipId).getView().findViewById(R.id.ry_view);
+    /** The IP tabs of the shops tab. */
+    static TabLayout ipTabs(MainActivity activity) {
+        return (TabLayout) ((ViewGroup) MainScreenTest.page(activity, CollectFragment.class).getView().findViewById(R.id.tab_layout)).getChildAt(0);
+    }
+
+    /**
+     * The list of the shown shop page of the IP ("" is the "all" tab), or null while there is none: the
+     * shops tab builds its pages anew for each answer of the IP list, so a list is looked up each time.
+     */
+    static RecyclerView shopList(MainActivity activity, String ipId) {
+        CollectFragment collect = MainScreenTest.page(activity, CollectFragment.class);
+        ShopFragment page = collect == null ? null : shopPage(collect, ipId);
+        return page == null ? null : page.getView().findViewById(R.id.ry_view);
     }
 
     static ShopFragment shopPage(CollectFragment collect, String ipId) {
@@ -115,21 +125,30 @@ public class ShopTest extends AppTest {
         return null;
     }
 
+    /** Waits until the IP's list shows these shops and the app has drawn its last answer; returns the list. */
+    static RecyclerView shops(MainActivity activity, String ipId, List<String> names) {
+        idleUntil("the shops of IP '" + ipId + "'", () -> settled() && shopList(activity, ipId) != null
+                && shown(shopList(activity, ipId), R.id.tv1).equals(names));
+        return shopList(activity, ipId);
+    }
+
     /** The "all" tab's list once it shows every shop of the server. */
     static RecyclerView allShops(MainActivity activity) throws IOException {
-        int count = records(SHOPS + "&brandIpId=&brandName=").size();
-        idleUntil("the shops tab", () -> MainScreenTest.page(activity, CollectFragment.class) != null
-                && shopPage(MainScreenTest.page(activity, CollectFragment.class), "") != null);
-        RecyclerView list = shopList(MainScreenTest.page(activity, CollectFragment.class), "");
-        idleUntil("the shops", () -> list.getChildCount() == count);
-        return list;
+        return shops(activity, "", names(records(SHOPS + "&brandIpId=&brandName="), "name"));
+    }
+
+    /** The strip of items of the row of the IP's list, or null while it is not laid out. */
+    static RecyclerView strip(MainActivity activity, String ipId, int row) {
+        RecyclerView list = shopList(activity, ipId);
+        View rowView = list == null ? null : list.getLayoutManager().findViewByPosition(row);
+        return rowView == null ? null : rowView.findViewById(R.id.recycler_view);
     }
 
     /** Logs in, opens the shops tab and the shop page of the "all" list's row. */
     static PersonalShopFragment openShop(int row) throws IOException {
         MainActivity activity = MainScreenTest.openMain(LoginFlowTest.PHONE).get();
         openShops(activity);
-        allShops(activity).getChildAt(row).performClick();
+        allShops(activity).findViewHolderForAdapterPosition(row).itemView.performClick();
         return shopOpened(activity);
     }
 
@@ -139,13 +158,17 @@ public class ShopTest extends AppTest {
         return (PersonalShopFragment) top(activity);
     }
 
-    /** The list of the shop page's tab once it is shown: 1 new releases, 2 the collection. */
+    /**
+     * The shown list of the shop page's tab (1 new releases, 2 the collection), or null while there is
+     * none: the shop page builds its tabs' pages anew each time it is shown.
+     */
     static RecyclerView productList(PersonalShopFragment shop, int tab) {
-        idleUntil("the page of tab " + tab, () -> productPage(shop, tab) != null);
-        ViewGroup page = (ViewGroup) productPage(shop, tab).getView().findViewById(R.id.tv_empty).getParent();
-        RecyclerView list = (RecyclerView) page.getChildAt(tab == 1 ? 1 : 0);
-        assertTrue(list.isShown());
-        return list;
+        PersonalProductFragment page = productPage(shop, tab);
+        if (page == null) {
+            return null;
+        }
+        RecyclerView list = (RecyclerView) ((ViewGroup) page.getView().findViewById(R.id.tv_empty).getParent()).getChildAt(tab == 1 ? 1 : 0);
+        return list.isShown() ? list : null;
     }
 
     static PersonalProductFragment productPage(PersonalShopFragment shop, int tab) {
@@ -157,6 +180,23 @@ public class ShopTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Waits until the tab's list has this many rows and the app has drawn its last answer (each tab asks
+     * for its first page twice); returns the list.
+     */
+    static RecyclerView products(PersonalShopFragment shop, int tab, int rows) {
+        idleUntil(rows + " rows in tab " + tab, () -> settled() && productList(shop, tab) != null
+                && productList(shop, tab).getAdapter().getItemCount() == rows);
+        return productList(shop, tab);
+    }
+
+    /** The view of the row at the adapter position in the tab's list, or null while it is not laid out. */
+    static View productRow(PersonalShopFragment shop, int tab, int position) {
+        RecyclerView list = productList(shop, tab);
+        RecyclerView.ViewHolder row = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
     }
 
     /** A row with a heart (a blind box, nftType 0, has none) that the user has not favoured. */
@@ -172,32 +212,28 @@ public class ShopTest extends AppTest {
     public void theShopsTabShowsTheServersIpsAndEachIpsShops() throws IOException {
         MainActivity activity = MainScreenTest.openMain(LoginFlowTest.PHONE).get();
         CollectFragment collect = openShops(activity);
-        XTabLayout tabs = collect.getView().findViewById(R.id.tab_layout);
         JsonArray ips = ask("GET", "product/config/brand/ip/list").getAsJsonArray();
-        idleUntil("the IP tabs", () -> tabs.getTabAt(ips.size()) != null);
-        TabLayout material = (TabLayout) tabs.getChildAt(0);
-        assertEquals(ips.size() + 1, material.getTabCount());
-        assertEquals(activity.getString(R.string.all), material.getTabAt(0).getText().toString());
+        idleUntil("the IP tabs", () -> ipTabs(activity).getTabAt(ips.size()) != null);
+        assertEquals(ips.size() + 1, ipTabs(activity).getTabCount());
+        assertEquals(activity.getString(R.string.all), ipTabs(activity).getTabAt(0).getText().toString());
 
         for (int tab = 0; tab <= ips.size(); tab++) {
             String ipId = "";
             if (tab > 0) {
                 JsonObject ip = ips.get(tab - 1).getAsJsonObject();
                 ipId = ip.get("nftBrandIpId").getAsString();
-                assertEquals(ip.get("name").getAsString(), material.getTabAt(tab).getText().toString());
-                selectTab(tabs, tab);
+                assertEquals(ip.get("name").getAsString(), ipTabs(activity).getTabAt(tab).getText().toString());
+                ipTabs(activity).getTabAt(tab).view.performClick();
             }
             JsonArray shops = records(SHOPS + "&brandName=&brandIpId=" + ipId);
-            RecyclerView list = shopList(collect, ipId);
-            idleUntil("the shops of IP '" + ipId + "'", () -> shown(list, R.id.tv1).equals(names(shops, "name")));
             // a row: the count and the strip of the shop's items
             JsonObject first = shops.get(0).getAsJsonObject();
-            View row = list.getChildAt(0);
+            View row = shops(activity, ipId, names(shops, "name")).getChildAt(0);
             assertTrue(showsText(row, first.get("number").getAsString() + " " + activity.getString(R.string.digital_collect)));
-            RecyclerView strip = row.findViewById(R.id.recycler_view);
             JsonArray items = first.getAsJsonArray("nftInfoList");
-            idleUntil("the strip", () -> strip.getAdapter().getItemCount() == items.size() && strip.getChildCount() > 0);
-            assertTrue(showsText(strip, items.get(0).getAsJsonObject().get("name").getAsString()));
+            String id = ipId;
+            idleUntil("the strip", () -> strip(activity, id, 0) != null && strip(activity, id, 0).getAdapter().getItemCount() == items.size()
+                    && showsText(strip(activity, id, 0), items.get(0).getAsJsonObject().get("name").getAsString()));
         }
 
         // pull-to-refresh loads the tabs and the lists again and ends the spinner
@@ -205,41 +241,43 @@ public class ShopTest extends AppTest {
         assertTrue(refresh.isEnabled());
         refresh.setRefreshing(true);
         collect.layoutOnRefresh(refresh);
-        idleUntil("the refresh to end", () -> !refresh.isRefreshing());
-        assertEquals(ips.size() + 1, material.getTabCount());
+        idleUntil("the refresh to end", () -> !((SmartRefreshLayout) MainScreenTest.page(activity, CollectFragment.class).getView()
+                .findViewById(R.id.sr_refresh)).isRefreshing());
+        assertEquals(ips.size() + 1, ipTabs(activity).getTabCount());
         allShops(activity);
+    }
+
+    /** Types into the shops tab's search field; the shop pages read the text once a frame has bound it. */
+    static void typeShopName(CollectFragment collect, String text) {
+        ((EditText) collect.getView().findViewById(R.id.et_search)).setText(text);
+        idleUntil("the typed name", () -> text.equals(GlobalApp.appViewModel.collectShopSearchContent.getValue()));
     }
 
     @Test
     public void searchingAShopNameNarrowsEveryIpsList() throws IOException {
         MainActivity activity = MainScreenTest.openMain(LoginFlowTest.PHONE).get();
         CollectFragment collect = openShops(activity);
-        RecyclerView all = allShops(activity);
-        EditText search = collect.getView().findViewById(R.id.et_search);
-        search.setText("rabbit");
-        idleFor(100);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        allShops(activity);
+        typeShopName(collect, "rabbit");
+        ((EditText) collect.getView().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         List<String> found = names(records(SHOPS + "&brandIpId=&brandName=rabbit"), "name");
         assertEquals(1, found.size());
-        idleUntil("the found shop", () -> shown(all, R.id.tv1).equals(found));
+        shops(activity, "", found);
 
         // the first IP's list is narrowed too: the shop found is not one of its shops
         String ip1 = ask("GET", "product/config/brand/ip/list").getAsJsonArray().get(0).getAsJsonObject().get("nftBrandIpId").getAsString();
         assertTrue(records(SHOPS + "&brandName=rabbit&brandIpId=" + ip1).size() == 0);
-        XTabLayout tabs = collect.getView().findViewById(R.id.tab_layout);
-        selectTab(tabs, 1);
-        RecyclerView first = shopList(collect, ip1);
-        idleUntil("the empty list", () -> shown(first, R.id.tv1).isEmpty() && showsText(first, activity.getString(R.string.no_data)));
+        ipTabs(activity).getTabAt(1).view.performClick();
+        assertTrue(showsText(shops(activity, ip1, new ArrayList<>()), activity.getString(R.string.no_data)));
 
         // the search button searches what is typed
-        search.setText("hall");
-        idleFor(100);
-        View button = ((ViewGroup) search.getParent()).getChildAt(2);
+        typeShopName(collect, "hall");
+        View button = ((ViewGroup) collect.getView().findViewById(R.id.et_search).getParent()).getChildAt(2);
         assertTrue(button.isShown());
         button.performClick();
         List<String> halls = names(records(SHOPS + "&brandName=hall&brandIpId=" + ip1), "name");
         assertEquals(1, halls.size());
-        idleUntil("the found shop", () -> shown(first, R.id.tv1).equals(halls));
+        shops(activity, ip1, halls);
     }
 
     @Test
@@ -248,19 +286,19 @@ public class ShopTest extends AppTest {
         MainActivity activity = (MainActivity) shop.getActivity();
         JsonArray shops = records(SHOPS + "&brandName=&brandIpId=");
         JsonObject detail = ask("GET", "product/shop/detail?brandId=" + shops.get(1).getAsJsonObject().get("brandId").getAsString()).getAsJsonObject();
+        idleUntil("the header", () -> detail.get("detail").getAsString().equals(textOf(shop.getView(), R.id.tv_detail)));
         View page = shop.getView();
-        idleUntil("the header", () -> ((TextView) page.findViewById(R.id.tv_detail)).getText().toString().equals(detail.get("detail").getAsString()));
         assertTrue(showsText(page, detail.get("name").getAsString()));
-        assertEquals(detail.get("valueAmount").getAsString(), ((TextView) page.findViewById(R.id.tv1)).getText().toString());
-        assertEquals(detail.get("seriesNumber").getAsString(), ((TextView) page.findViewById(R.id.tv2)).getText().toString());
-        assertEquals(detail.get("totalAmount").getAsString(), ((TextView) page.findViewById(R.id.tv3)).getText().toString());
-        assertEquals(detail.get("nftNumber").getAsString(), ((TextView) page.findViewById(R.id.tv4)).getText().toString());
+        assertEquals(detail.get("valueAmount").getAsString(), textOf(page, R.id.tv1));
+        assertEquals(detail.get("seriesNumber").getAsString(), textOf(page, R.id.tv2));
+        assertEquals(detail.get("totalAmount").getAsString(), textOf(page, R.id.tv3));
+        assertEquals(detail.get("nftNumber").getAsString(), textOf(page, R.id.tv4));
 
         // back, then an item of another shop's strip opens that shop
         page.findViewById(R.id.iv_back).performClick();
-        RecyclerView strip = allShops(activity).getChildAt(2).findViewById(R.id.recycler_view);
-        idleUntil("the strip", () -> strip.getChildCount() > 0);
-        strip.getChildAt(strip.getChildCount() - 1).performClick();
+        allShops(activity);
+        idleUntil("the strip", () -> strip(activity, "", 2) != null && strip(activity, "", 2).findViewHolderForAdapterPosition(0) != null);
+        strip(activity, "", 2).findViewHolderForAdapterPosition(0).itemView.performClick();
         PersonalShopFragment other = shopOpened(activity);
         String name = shops.get(2).getAsJsonObject().get("name").getAsString();
         idleUntil("the other header", () -> showsText(other.getView(), name));
@@ -277,14 +315,12 @@ public class ShopTest extends AppTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         List<String> releases = names(records(ITEMS + "&type=3&brandId=" + brandId), "productName");
         assertFalse(releases.isEmpty());
-        RecyclerView fresh = productList(shop, 1);
-        idleUntil("the new releases", () -> fresh.getAdapter().getItemCount() == releases.size() && showsText(fresh, releases.get(0)));
+        assertTrue(showsText(products(shop, 1, releases.size()), releases.get(0)));
 
         selectTab(tabs, 2);
         List<String> owned = names(records(ITEMS + "&type=2&brandId=" + brandId), "productName");
         assertTrue(owned.size() > releases.size());
-        RecyclerView collection = productList(shop, 2);
-        idleUntil("the collection", () -> collection.getAdapter().getItemCount() == owned.size() && showsText(collection, owned.get(0)));
+        assertTrue(showsText(products(shop, 2, owned.size()), owned.get(0)));
 
         // the first tab is refused: the page stays
         selectTab(tabs, 0);
@@ -293,7 +329,7 @@ public class ShopTest extends AppTest {
         assertEquals(2, tabs.getSelectedTabPosition());
 
         // pull-to-refresh shows what changed on the server meanwhile (the user favoured an item elsewhere)
-        PersonalProductAdapter adapter = (PersonalProductAdapter) collection.getAdapter();
+        PersonalProductAdapter adapter = (PersonalProductAdapter) productList(shop, 2).getAdapter();
         int row = unfavouredRow(adapter);
         String nftId = adapter.getItem(row).getNftId();
         int before = server.favourCount(nftId);
@@ -302,11 +338,10 @@ public class ShopTest extends AppTest {
         assertTrue(refresh.isEnabled());
         refresh.setRefreshing(true);
         shop.layoutOnRefresh(refresh);
-        idleUntil("the refresh to end", () -> !refresh.isRefreshing());
+        idleUntil("the refresh to end", () -> !((SmartRefreshLayout) shop.getView().findViewById(R.id.sr_refresh)).isRefreshing());
         // the refreshed rows may be laid out into other views: the row's view is looked up each time
-        idleUntil("the new count", () -> collection.getLayoutManager().findViewByPosition(row) != null
-                && ((TextView) collection.getLayoutManager().findViewByPosition(row).findViewById(R.id.tv_favor)).getText().toString().equals(String.valueOf(before + 1)));
-        assertTrue(((CheckBox) collection.getLayoutManager().findViewByPosition(row).findViewById(R.id.checkbox)).isChecked());
+        idleUntil("the new count", () -> String.valueOf(before + 1).equals(textOf(productRow(shop, 2, row), R.id.tv_favor)));
+        assertTrue(((CheckBox) productRow(shop, 2, row).findViewById(R.id.checkbox)).isChecked());
         ask("DELETE", "product/collection/nft/" + favour);
 
         // a caller that asks for the collection tab gets it
@@ -318,8 +353,21 @@ public class ShopTest extends AppTest {
         NavigateUtil.navigate(top(activity), R.id.action_main_to_personal_shop, args);
         PersonalShopFragment tagged = shopOpened(activity);
         assertEquals(2, ((XTabLayout) tagged.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition());
-        RecyclerView tagList = productList(tagged, 2);
-        idleUntil("the collection", () -> tagList.getAdapter().getItemCount() == owned.size());
+        products(tagged, 2, owned.size());
+    }
+
+    /** The shop page's search button (shown once a frame has bound the typed text). */
+    static View searchButton(PersonalShopFragment shop) {
+        return ((ViewGroup) shop.getView().findViewById(R.id.et_search).getParent()).getChildAt(1);
+    }
+
+    /** Opens the shop page's search bar, types the word and searches. */
+    static void searchShop(PersonalShopFragment shop, String word) {
+        shop.getView().findViewById(R.id.iv_search).performClick();
+        ((EditText) shop.getView().findViewById(R.id.et_search)).setText(word);
+        idleUntil("the search bar", () -> shop.getView().findViewById(R.id.ll_search).isShown()
+                && !shop.getView().findViewById(R.id.iv_search).isShown() && searchButton(shop).isShown());
+        searchButton(shop).performClick();
     }
 
     @Test
@@ -330,77 +378,56 @@ public class ShopTest extends AppTest {
         View page = shop.getView();
         XTabLayout tabs = page.findViewById(R.id.tab_layout);
         selectTab(tabs, 2);
-        RecyclerView collection = productList(shop, 2);
         int all = records(ITEMS + "&type=2&brandId=" + brandId).size();
-        idleUntil("the collection", () -> collection.getAdapter().getItemCount() == all);
+        products(shop, 2, all);
 
         assertFalse(page.findViewById(R.id.ll_search).isShown());
-        page.findViewById(R.id.iv_search).performClick();
-        idleFor(100);
-        assertTrue(page.findViewById(R.id.ll_search).isShown());
-        assertFalse(page.findViewById(R.id.iv_search).isShown());
-        EditText search = page.findViewById(R.id.et_search);
         String word = "roar";
-        search.setText(word);
-        idleFor(100);
-        View button = ((ViewGroup) search.getParent()).getChildAt(1);
-        assertTrue(button.isShown());
-        button.performClick();
+        searchShop(shop, word);
         int found = records(ITEMS + "&type=2&nftName=" + word + "&brandId=" + brandId).size();
         assertTrue(found > 0 && found < all);
-        idleUntil("the found items", () -> collection.getAdapter().getItemCount() == found);
+        products(shop, 2, found);
         selectTab(tabs, 1);
-        RecyclerView fresh = productList(shop, 1);
-        int foundReleases = records(ITEMS + "&type=3&nftName=" + word + "&brandId=" + brandId).size();
-        idleUntil("the found releases", () -> fresh.getAdapter().getItemCount() == foundReleases);
+        products(shop, 1, records(ITEMS + "&type=3&nftName=" + word + "&brandId=" + brandId).size());
 
         // cancel hides the bar and shows everything again
-        ((ViewGroup) search.getParent()).getChildAt(2).performClick();
-        idleFor(100);
-        assertFalse(page.findViewById(R.id.ll_search).isShown());
-        assertEquals("", search.getText().toString());
+        ((ViewGroup) page.findViewById(R.id.et_search).getParent()).getChildAt(2).performClick();
+        idleUntil("the bar to close", () -> !shop.getView().findViewById(R.id.ll_search).isShown()
+                && "".equals(textOf(shop.getView(), R.id.et_search)));
         selectTab(tabs, 2);
-        idleUntil("every item", () -> collection.getAdapter().getItemCount() == all);
+        products(shop, 2, all);
 
         // a search left standing stays with its page: another shop opens with all its items
-        page.findViewById(R.id.iv_search).performClick();
-        search.setText(word);
-        idleFor(100);
-        button.performClick();
-        idleUntil("the found items", () -> collection.getAdapter().getItemCount() == found);
+        searchShop(shop, word);
+        products(shop, 2, found);
         page.findViewById(R.id.iv_back).performClick();
-        allShops(activity).getChildAt(1).performClick();
+        allShops(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
         PersonalShopFragment other = shopOpened(activity);
         List<String> otherReleases = names(records(ITEMS + "&type=3&brandId=" + other.getArguments().getString("id")), "productName");
-        RecyclerView otherFresh = productList(other, 1);
-        idleUntil("the other shop's releases", () -> otherFresh.getAdapter().getItemCount() == otherReleases.size()
-                && showsText(otherFresh, otherReleases.get(0)));
+        assertTrue(showsText(products(other, 1, otherReleases.size()), otherReleases.get(0)));
     }
 
     @Test
     public void aHeartOnTheShopPageTogglesTheFavourOnTheServer() throws IOException {
         PersonalShopFragment shop = openShop(0);
         selectTab(shop.getView().findViewById(R.id.tab_layout), 2);
-        RecyclerView collection = productList(shop, 2);
-        idleUntil("the collection", () -> collection.getChildCount() > 0);
-        PersonalProductAdapter adapter = (PersonalProductAdapter) collection.getAdapter();
+        PersonalProductAdapter adapter = (PersonalProductAdapter) products(shop, 2,
+                records(ITEMS + "&type=2&brandId=" + shop.getArguments().getString("id")).size()).getAdapter();
         int row = unfavouredRow(adapter);
         String nftId = adapter.getItem(row).getNftId();
         int before = server.favourCount(nftId);
-        View rowView = collection.getLayoutManager().findViewByPosition(row);
-        TextView count = rowView.findViewById(R.id.tv_favor);
-        CheckBox heart = rowView.findViewById(R.id.checkbox);
-        assertEquals(String.valueOf(before), count.getText().toString());
+        assertEquals(String.valueOf(before), textOf(productRow(shop, 2, row), R.id.tv_favor));
 
-        rowView.findViewById(R.id.rl_favor).performClick();
-        idleUntil("the favour", () -> count.getText().toString().equals(String.valueOf(before + 1)));
+        // each tap is made on the row's view of the moment, once the app has drawn the last answer
+        productRow(shop, 2, row).findViewById(R.id.rl_favor).performClick();
+        idleUntil("the favour", () -> settled() && String.valueOf(before + 1).equals(textOf(productRow(shop, 2, row), R.id.tv_favor)));
         assertTrue(server.isFavoured(LoginFlowTest.PHONE, nftId));
-        assertTrue(heart.isChecked());
+        assertTrue(((CheckBox) productRow(shop, 2, row).findViewById(R.id.checkbox)).isChecked());
 
-        rowView.findViewById(R.id.rl_favor).performClick();
-        idleUntil("the unfavour", () -> count.getText().toString().equals(String.valueOf(before)));
+        productRow(shop, 2, row).findViewById(R.id.rl_favor).performClick();
+        idleUntil("the unfavour", () -> settled() && String.valueOf(before).equals(textOf(productRow(shop, 2, row), R.id.tv_favor)));
         assertEquals(before, server.favourCount(nftId));
         assertFalse(server.isFavoured(LoginFlowTest.PHONE, nftId));
-        assertFalse(heart.isChecked());
+        assertFalse(((CheckBox) productRow(shop, 2, row).findViewById(R.id.checkbox)).isChecked());
     }
 }
