@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.norvavan.art.network.OkHttpUtils;
@@ -49,12 +50,17 @@ public abstract class AppTest {
 
     /**
      * DialogX keeps its dialogs and toasts across tests: they close, and their last frames run, while
-     * this test's application still exists.
+     * this test's application still exists. So do the answers that OkHttp's and Glide's threads hand to
+     * the main looper: one handed on after the test would draw this test's windows in the next test's
+     * set-up, which has no application.
      */
     @After
     public void closeDialogs() {
         BaseDialog.cleanAll();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        idleUntil("the last answers", AppTest::settled);
+        Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds: OkHttp and Glide answer on their own threads. */

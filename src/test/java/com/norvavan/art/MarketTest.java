@@ -178,7 +178,7 @@ public class MarketTest extends AppTest {
 
         // pull-to-refresh, at the list's top, starts again from the first page
         list.scrollToPosition(0);
-        idleUntil("the list's top", () -> !listOf(market.getView(), adapter).canScrollVertically(-1));
+        idleUntil("the list's top", () -> !listOf(market.getView(), listings(activity)).canScrollVertically(-1));
         SmartRefreshLayout refresh = market.getView().findViewById(R.id.sr_refresh);
         refresh.setRefreshing(true);
         market.layoutOnRefresh(refresh);

@@ -137,12 +137,12 @@ public class MineTest extends AppTest {
         View view = mine.getView();
         TextView following = view.findViewById(R.id.tv3);
         TextView owned = view.findViewById(R.id.tv5);
-        idleUntil("the counts", () -> following.getText().toString().equals(numbers.optString("collectionNumber"))
-                && owned.getText().toString().equals(numbers.optString("mineNumber")));
-        assertTrue(showsText(view, user.getString("nickname")));
-        assertTrue(showsText(view.findViewById(R.id.tv_signature), user.getString("signature")));
-        assertTrue(showsText(view.findViewById(R.id.rl_verify), activity.getString(R.string.certify_success)));
-        assertEquals(user.getString("userId"), SpUtils.getInstance().getUserId());
+        idleUntil("the user and the counts", () -> following.getText().toString().equals(numbers.optString("collectionNumber"))
+                && owned.getText().toString().equals(numbers.optString("mineNumber"))
+                && showsText(view, user.optString("nickname"))
+                && showsText(view.findViewById(R.id.tv_signature), user.optString("signature"))
+                && showsText(view.findViewById(R.id.rl_verify), activity.getString(R.string.certify_success))
+                && user.optString("userId").equals(SpUtils.getInstance().getUserId()));
 
         // the unfinished entries only tell that they are coming
         RecyclerView menu = views(view, RecyclerView.class).get(0);
