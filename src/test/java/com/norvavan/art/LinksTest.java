@@ -22,15 +22,12 @@ import com.norvavan.art.market.SameSeriesFragment;
 import com.norvavan.art.mine.MyFavorFragment;
 import com.norvavan.art.mine.MyFollowingFragment;
 import com.norvavan.art.mine.PersonSettingFragment;
-import com.norvavan.art.network.OkHttpUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import okhttp3.OkHttpClient;
 
 /**
  * The links between the screens of the market, the new releases, Me and verification, each followed
@@ -61,10 +58,7 @@ public class LinksTest extends AppTest {
         int before = server.requests(detailRoute);
         ((View) detail.findViewById(R.id.tv_time).getParent()).performClick();
         verifyAndReturn(activity, type);
-        OkHttpClient client = ReflectionHelpers.getField(OkHttpUtils.getInstance(), "client");
-        idleUntil("the reload on return", () -> server.requests(detailRoute) > before
-                && client.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil("the reload on return", () -> server.requests(detailRoute) > before && settled());
         int loads = server.requests(detailRoute);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
         idleUntil("the detail to load again", () -> server.requests(detailRoute) > loads);

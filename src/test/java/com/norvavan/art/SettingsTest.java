@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,12 +32,10 @@ import com.norvavan.art.mine.EditNickNameFragment;
 import com.norvavan.art.mine.EditSignatureFragment;
 import com.norvavan.art.mine.MineFragment;
 import com.norvavan.art.mine.PersonSettingFragment;
-import com.norvavan.art.network.OkHttpUtils;
 import com.norvavan.art.util.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +43,6 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.Predicate;
 
-import okhttp3.OkHttpClient;
 
 public class SettingsTest extends AppTest {
     private static final String NICKNAME = "PUT member/user/setting/nickname";
@@ -251,9 +247,7 @@ public class SettingsTest extends AppTest {
      * start has been answered and stored, since that screen shows the stored one.
      */
     static AvartSettingFragment openAvatars(MainActivity activity, int headImages) {
-        OkHttpClient client = ReflectionHelpers.getField(OkHttpUtils.getInstance(), "client");
-        idleUntil("the head image", () -> server.requests(HEAD_IMAGE) > headImages && client.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil("the head image", () -> server.requests(HEAD_IMAGE) > headImages && settled());
         View row = meAvatar(activity);
         while (!row.isClickable()) {
             row = (View) row.getParent();
