@@ -1,6 +1,5 @@
 package com.hjq.permissions;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -56,12 +55,12 @@ public class XXPermissions {
 
     /**
      * Opens the app's details screen in the system settings, where permissions can be granted;
-     * the activity gets its result with request code 0x401.
+     * the fragment gets its result with request code 0x401.
      */
-    public static void startPermissionActivity(Activity activity, List<String> permissions) {
+    public static void startPermissionActivity(Fragment fragment, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", activity.getPackageName(), null));
-        activity.startActivityForResult(intent, REQUEST_CODE);
+                Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+        fragment.startActivityForResult(intent, REQUEST_CODE);
     }
 
     public static boolean isGranted(Context context, String[] permissions) {

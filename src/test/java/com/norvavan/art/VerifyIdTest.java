@@ -316,7 +316,7 @@ public class VerifyIdTest extends AppTest {
     }
 
     @Test
-    public void aDeniedPermissionShowsTheMessageThatLeadsToTheSettings() {
+    public void aDeniedPermissionLeadsToTheSettingsWhereGrantingItOpensTheCamera() {
         MainActivity activity = MainScreenTest.openMain(UNCERTIFIED).get();
         answerPrompt(activity, true);
         VerifyIdFragment screen = screen(activity, VerifyIdFragment.class);
@@ -343,6 +343,11 @@ public class VerifyIdTest extends AppTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
         assertEquals("package:" + activity.getPackageName(), intent.getDataString());
         assertEquals("", vm(screen).getPositivePath().getValue());
+
+        // granted there: back from the settings, the camera opens
+        grantPictures(activity);
+        shadow.receiveResult(intent, Activity.RESULT_CANCELED, null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, picker(activity).getAction());
     }
 
     @Test

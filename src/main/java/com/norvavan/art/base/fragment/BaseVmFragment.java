@@ -95,7 +95,7 @@ public class BaseVmFragment extends Fragment {
                 MessageDialog.show(getString(R.string.notice_permission), getString(R.string.info_permission), getString(R.string.go_permission)).setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
-                        XXPermissions.startPermissionActivity(mActivity, permissions);
+                        XXPermissions.startPermissionActivity(BaseVmFragment.this, permissions);
                         // Returning false lets the dialog close after opening the settings page.
                         return false;
                     }
