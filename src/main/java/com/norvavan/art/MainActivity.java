@@ -95,6 +95,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
+        initPgDownLoad();
         mViewModel.getIsDownloadSuccess().observe(this, it -> {
             if (1 == it) {
                 if (null != pgDownLoad && pgDownLoad.isShowing()) {
