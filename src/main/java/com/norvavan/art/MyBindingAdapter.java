@@ -133,9 +133,10 @@ public class MyBindingAdapter {
     @BindingAdapter("showPwd")
     public static void showPwd(EditText editText, boolean showPwd) {
         if (showPwd) {
-            // The visible-password variation has no class bits, unlike the masked branch, which
-            // combines the variation with TYPE_CLASS_TEXT.
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Like the masked branch, the visible-password variation is combined with
+            // TYPE_CLASS_TEXT.
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    | InputType.TYPE_CLASS_TEXT);
         } else {
             editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
                     | InputType.TYPE_CLASS_TEXT);
