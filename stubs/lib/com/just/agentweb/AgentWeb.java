@@ -19,9 +19,11 @@ import android.widget.ProgressBar;
  */
 public class AgentWeb {
     private final WebCreator webCreator;
+    private final WebLifeCycle webLifeCycle;
 
     private AgentWeb(WebCreator webCreator) {
         this.webCreator = webCreator;
+        this.webLifeCycle = new WebLifeCycle(webCreator.getWebView());
     }
 
     public static AgentBuilder with(Activity activity) {
@@ -30,6 +32,10 @@ public class AgentWeb {
 
     public WebCreator getWebCreator() {
         return webCreator;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return webLifeCycle;
     }
 
     public static class AgentBuilder {

@@ -36,6 +36,31 @@ public class WebFragment extends BaseVmFragment {
         initData();
     }
 
+    @Override
+    public void onPause() {
+        if (agentWeb != null) {
+            agentWeb.get().getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (agentWeb != null) {
+            agentWeb.get().getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (agentWeb != null) {
+            agentWeb.get().getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
+        super.onDestroyView();
+    }
+
     private void initData() {
         // Arguments must be set. A missing bundle throws here.
         String url = getArguments().getString("url");
