@@ -80,9 +80,9 @@ public class BuyOrderAdapter extends BaseRecyclerAdapter<OrderBean> {
         }
         // Example: gap 60000 ms saved, rebound 10000 ms later, leaves 50000 ms.
         long tempTime = l - nowTempTime;
-        // Pending orders already past their deadline become cancelled (3) before the status branch
-        // below.
-        if (orderBean.getStatus() == 0 && tempTime <= 0) {
+        // Outside mType 2, pending orders already past their deadline become cancelled (3) before
+        // the status branch below.
+        if (orderBean.getStatus() == 0 && tempTime <= 0 && mType != 2) {
             orderBean.setStatus(3);
         }
 
