@@ -38,6 +38,11 @@ public class BuyRecordAdapter extends BaseListAdatpter<OrderBean, ItemBuyRecordB
         int status = data.getStatus();
         // Amount is shown with thousands separators and a leading minus, as money spent.
         data.setPriceFormat("-" + Utils.addComma(data.getAmount()));
+        CountDownTimer oldTimer = countDownMap.get(holder.getDataBinding().tvTime.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+            countDownMap.delete(holder.getDataBinding().tvTime.hashCode());
+        }
         if (status == 0) {
             binding.tvStatus.setTextColor(GlobalApp.getmContext().getColor(R.color.color5488F7));
 
