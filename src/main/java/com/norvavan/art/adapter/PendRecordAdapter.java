@@ -2,6 +2,8 @@ package com.norvavan.art.adapter;
 
 import android.os.CountDownTimer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.norvavan.art.R;
 import com.norvavan.art.base.GlobalApp;
@@ -10,11 +12,16 @@ import com.norvavan.art.bean.OrderBean;
 import com.norvavan.art.databinding.ItemBuyRecordBinding;
 import com.norvavan.art.util.Utils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Order records list. A pending order shows a live countdown and is removed from the list when the
  * countdown ends.
  */
 public class PendRecordAdapter extends BaseListAdatpter<OrderBean, ItemBuyRecordBinding> {
+    private final Map<BaseDataBindingHolder<ItemBuyRecordBinding>, CountDownTimer> timers = new HashMap<>();
+
     public PendRecordAdapter() {
         super(R.layout.item_buy_record
         );
@@ -22,6 +29,10 @@ public class PendRecordAdapter extends BaseListAdatpter<OrderBean, ItemBuyRecord
 
     @Override
     protected void bindingData(BaseDataBindingHolder<ItemBuyRecordBinding> holder, OrderBean holderData, ItemBuyRecordBinding model) {
+        CountDownTimer previousTimer = timers.remove(holder);
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
         int status = holderData.getStatus();
         String payAmount = holderData.getPayAmount();
         // rebinding must not prefix the sign twice
@@ -36,9 +47,9 @@ public class PendRecordAdapter extends BaseListAdatpter<OrderBean, ItemBuyRecord
             long startTime = endTime - nowTime;
             CountDownTimer countDownTimer;
             if (startTime > 0) {
-                // Every bind of a pending row starts a new timer and keeps no handle on it. Each
-                // tick writes the text into the bean and rebinds the captured model, even if the
-                // holder has since been recycled to another row.
+                // Every bind of a pending row starts a new timer kept per holder; the holder's
+                // previous timer is cancelled on rebind. Each tick writes the text into the bean
+                // and rebinds the captured model.
                 countDownTimer = new CountDownTimer(startTime, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -49,11 +60,13 @@ public class PendRecordAdapter extends BaseListAdatpter<OrderBean, ItemBuyRecord
 
                     @Override
                     public void onFinish() {
+                        timers.remove(holder);
                         getData().remove(holderData);
                         notifyDataSetChanged();
                     }
                 };
                 countDownTimer.start();
+                timers.put(holder, countDownTimer);
             }
             holderData.setStatusStr(GlobalApp.getmContext().getString(R.string.pending_pay));
         } else if (1 == status) {  //  已完成
@@ -64,5 +77,14 @@ public class PendRecordAdapter extends BaseListAdatpter<OrderBean, ItemBuyRecord
             holderData.setStatusStr(GlobalApp.getmContext().getString(R.string.cancled));
         }
         model.setData(holderData);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (CountDownTimer timer : timers.values()) {
+            timer.cancel();
+        }
+        timers.clear();
     }
 }
