@@ -150,8 +150,11 @@ public class VerifyIdFragment extends BaseFragment<FragmentVerifyIdBinding, IdVi
         // non-null.
         if(requestCode==10 && data!=null){
             File file = FileUtils.getFileFromUri(data.getData(),getContext());
-            // A null file skips the size check and then fails at getPath, so the size rule only
-            // guards files that resolved.
+            // A null file stops here, so the size rule and upload only apply to files that
+            // resolved.
+            if(file == null){
+                return;
+            }
             if(EmptyUtils.isNotEmpty(file)&& FileUtils.isExceed5MB(file)){
                 toast(getString(R.string.file_not_exceed));
                 return;
