@@ -139,7 +139,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding implements com.no
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ibtnBack.setVisibility(titleLeftBackVisible);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ibtnRight, androidx.databinding.adapters.Converters.convertColorToDrawable(titleRightImg));
+            this.ibtnRight.setImageResource(titleRightImg);
             this.ibtnRight.setVisibility(titleRightBtnVisibile);
             this.titleBar.setVisibility(titleTitleBarVisible);
             com.norvavan.art.MyBindingAdapter.setLayoutBg(this.titleBar, titleIsChange, titleColorId);
