@@ -71,6 +71,7 @@ public class BlindBoxDetailFragment extends BaseFragment<FragmentBlindBoxDetailB
     private Handler mHandler = new Handler();
     private boolean isFromMine = false;
     private int buyFlag;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
     @Override
@@ -480,7 +481,10 @@ public class BlindBoxDetailFragment extends BaseFragment<FragmentBlindBoxDetailB
         // The dot index is reset because the pager gets a new adapter and starts at page 0.
         lastPosition = 0;
         RelativeLayout.LayoutParams fl = (RelativeLayout.LayoutParams) binding.viewPager.getLayoutParams();
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (null != pageChangeCallback) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -556,7 +560,8 @@ public class BlindBoxDetailFragment extends BaseFragment<FragmentBlindBoxDetailB
                     }
                 });
             }
-        });
+        };
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     /**
