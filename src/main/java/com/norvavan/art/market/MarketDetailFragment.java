@@ -151,6 +151,9 @@ public class MarketDetailFragment extends BaseFragment<FragmentMarketDetailBindi
     @Override
     protected void initData() {
         super.initData();
+        if (mHandler == null) {
+            mHandler = new Handler();
+        }
         setToolBar();
         if (EmptyUtils.isNotEmpty(getArguments())) {
             ntfId = getArguments().getString("id");
