@@ -116,6 +116,9 @@ public class SameSeriesFragment extends BaseFragment<FragmentSameSeriesBinding, 
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    if (getContext() == null) {
+                                        return;
+                                    }
                                     try {
                                         RelativeLayout.LayoutParams multipLp = (RelativeLayout.LayoutParams) binding.ivImg.getLayoutParams();
 
