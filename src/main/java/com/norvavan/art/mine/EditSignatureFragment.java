@@ -48,6 +48,11 @@ public class EditSignatureFragment extends BaseFragment<FragmentEditSignatureBin
                 NavigateUtil.popBack(EditSignatureFragment.this);
             }
         });
+        // Filled from "content" when the view is made, so resuming keeps unsaved edits.
+        if (EmptyUtils.isNotEmpty(getArguments())) {
+            String signature = getArguments().getString("content");
+            mViewModel.signature.set(signature);
+        }
     }
 
     @Override
@@ -56,15 +61,5 @@ public class EditSignatureFragment extends BaseFragment<FragmentEditSignatureBin
         titleViewModel.setTitleBarVisible(View.VISIBLE)
                 .setLeftBackVisible(View.VISIBLE)
                 .setTitle(getString(R.string.edit_signature));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (EmptyUtils.isNotEmpty(getArguments())) {
-            // Refilled from "content" on every resume, replacing unsaved edits.
-            String signature = getArguments().getString("content");
-            mViewModel.signature.set(signature);
-        }
     }
 }
