@@ -6,12 +6,16 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Stand-in for AndroidKun's XTabLayout, which is not served: a FrameLayout holding material's
  * TabLayout, which does the work; XTabLayout.Tab wraps a TabLayout.Tab.
  */
 public class XTabLayout extends FrameLayout {
     private final TabLayout tabLayout;
+    private final Map<OnTabSelectedListener, TabLayout.OnTabSelectedListener> listeners = new HashMap<>();
 
     public XTabLayout(Context context) {
         this(context, null);
@@ -53,7 +57,7 @@ public class XTabLayout extends FrameLayout {
     }
 
     public void addOnTabSelectedListener(final OnTabSelectedListener listener) {
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener wrapper = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 listener.onTabSelected((Tab) tab.getTag());
@@ -68,7 +72,16 @@ public class XTabLayout extends FrameLayout {
             public void onTabReselected(TabLayout.Tab tab) {
                 listener.onTabReselected((Tab) tab.getTag());
             }
-        });
+        };
+        listeners.put(listener, wrapper);
+        tabLayout.addOnTabSelectedListener(wrapper);
+    }
+
+    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
+        TabLayout.OnTabSelectedListener wrapper = listeners.remove(listener);
+        if (wrapper != null) {
+            tabLayout.removeOnTabSelectedListener(wrapper);
+        }
     }
 
     public interface OnTabSelectedListener {

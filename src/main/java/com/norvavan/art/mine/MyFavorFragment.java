@@ -39,6 +39,8 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
      */
     private String userId = "";
     private boolean isFromPay = false;
+    private XTabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
@@ -240,7 +242,10 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
         }
         viewPager2.setAdapter(adapter);
         // The second tab is not available yet: keep the current page and show a notice
-        tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Snaps the selection back to the tab of the page currently shown, so the tab and
@@ -269,10 +274,14 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
             public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Swiping onto page 1 is reverted too, using the selected tab position that the tab
         // listener keeps off 1.
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -293,7 +302,8 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         // true keeps swiping on; the page callback above is then what blocks page 1.
         viewPager2.setUserInputEnabled(isnotlimit);
     }
