@@ -1024,6 +1024,7 @@ public class DataRepository {
                             totalLength = response.body().contentLength();
                             accessFile.setLength(totalLength);
                         }
+                        downloadLength = 0;
                         if (downloadLength != 0) {
                             accessFile.seek(downloadLength);
                         }
