@@ -83,6 +83,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         binding.viewPager.setSaveEnabled(false);
         initViewPager(binding.viewPager, new ViewPagerFragmentAdapter(getChildFragmentManager(), getLifecycle(), fragmentList),
                 binding.tabLayout, Arrays.asList(titleArray), fragmentList, true);
+        GlobalApp.appViewModel.isAlipaySuccess.removeObservers(this);
         GlobalApp.appViewModel.isAlipaySuccess.observe(this, aBoolean -> {
             // Only payType 2 is handled here; OrderRecordFragment sets it to 2 just before
             // starting payment, so other pay paths are ignored by this observer.
