@@ -105,7 +105,7 @@ public class OrderRecordFragment extends BaseFragment<FragmentOrderRecordBinding
                 if (EmptyUtils.isNotEmpty(id) && EmptyUtils.isNotEmpty(orderList) && orderList.size() > 0) {
                     for (int i = 0; i < orderList.size(); i++) {
                         OrderBean orderSaleBean = orderList.get(i);
-                        if (id.equals(orderSaleBean.getNftId())) {//在列表中找到当前支付成功的订单并更新列表
+                        if (id.equals(2 == orderSaleBean.getType() ? orderSaleBean.getBoxId() : orderSaleBean.getNftId())) {//在列表中找到当前支付成功的订单并更新列表
                             // On the unpaid list a paid order is removed; on other lists it is
                             // marked completed and redrawn with the "11" partial payload.
                             if (2 == mType) {
