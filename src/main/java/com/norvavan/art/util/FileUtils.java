@@ -35,6 +35,10 @@ public class FileUtils {
         if (EmptyUtils.isEmpty(name)) {
             name = EmptyUtils.isNotEmpty(uri.getLastPathSegment()) ? uri.getLastPathSegment() : System.currentTimeMillis() + ".jpg";
         }
+        name = new File(name).getName();
+        if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
+            name = System.currentTimeMillis() + ".jpg";
+        }
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
