@@ -23,6 +23,7 @@ import javax.crypto.Cipher;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERNull;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.asn1.pkcs.RSAPrivateKeyStructure;
@@ -113,6 +114,7 @@ public class RSAUtil {
 
 
     public static Signature getSignature(byte[] keyByte, boolean isPublicKey) throws Exception {
+        keyFactory = getKeyFactory();
         Signature signature;
         if (isPublicKey) {
             X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(keyByte);
@@ -214,6 +216,7 @@ public class RSAUtil {
             str = base64EncryptByPublicKey(str, publicKey);
         } catch (Exception e) {
             e.printStackTrace();
+            str = "";
         }
         return str;
     }
@@ -334,7 +337,7 @@ public class RSAUtil {
 
 
     public static byte[] formatPkcs1ToPkcs8(byte[] key) throws Exception {
-        AlgorithmIdentifier algId = new AlgorithmIdentifier(PKCSObjectIdentifiers.pkcs8ShroudedKeyBag);
+        AlgorithmIdentifier algId = new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE);
         ASN1Object obj = ASN1Primitive.fromByteArray(key);
         PrivateKeyInfo privateKeyInfo = new PrivateKeyInfo(algId, obj);
         return privateKeyInfo.getEncoded();
