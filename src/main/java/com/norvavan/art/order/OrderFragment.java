@@ -62,6 +62,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     }
 
     private int times = 0;
+    private XTabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     protected void initData() {
@@ -271,7 +273,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         }
         viewPager2.setAdapter(adapter);
 
-        tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Tab 1 is not open yet; the previous tab is selected again using the pager's
@@ -299,8 +304,12 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 }
 
             }
-        });
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        if (pageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
@@ -326,7 +335,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         viewPager2.setUserInputEnabled(isUserInputEnabled);
         // An argument position of 1 would still open the blocked page, because onPageSelected then
         // sends it back to the selected tab.

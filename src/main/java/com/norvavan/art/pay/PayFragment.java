@@ -222,6 +222,7 @@ public class PayFragment extends BaseFragment<FragmentPayBinding ,PayViewModel> 
         // The flag is shared app-wide. It is acted on only when payType is 1, which showSafety
         // sets right before starting this fragment's payment. A success from another flow is
         // therefore ignored here.
+        GlobalApp.appViewModel.isAlipaySuccess.removeObservers(this);
         GlobalApp.appViewModel.isAlipaySuccess.observe(this, aBoolean -> {
             if (aBoolean && GlobalApp.appViewModel.payType.getValue() == 1){
                 timer.cancel();//取消定时
