@@ -62,7 +62,12 @@ public class EditEmailFragment extends BaseFragment<FragmentEditEmailBinding, Ed
                 NavigateUtil.popBack(EditEmailFragment.this);
             }
         });
-
+        // The current value arrives as "content"; it is set when the view is made, so resuming
+        // keeps unsaved edits.
+        if (EmptyUtils.isNotEmpty(getArguments())) {
+            String email = getArguments().getString("content");
+            mViewModel.email.set(email);
+        }
     }
 
     @Override
@@ -71,17 +76,5 @@ public class EditEmailFragment extends BaseFragment<FragmentEditEmailBinding, Ed
         titleViewModel.setTitleBarVisible(View.VISIBLE)
                 .setLeftBackVisible(View.VISIBLE)
                 .setTitle(getString(R.string.edit_email));
-    }
-
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // The current value arrives as "content"; setting it in onResume overwrites unsaved edits
-        // each time the fragment resumes.
-        if (EmptyUtils.isNotEmpty(getArguments())) {
-            String email = getArguments().getString("content");
-            mViewModel.email.set(email);
-        }
     }
 }

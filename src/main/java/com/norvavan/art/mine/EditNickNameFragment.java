@@ -61,12 +61,7 @@ public class EditNickNameFragment extends BaseFragment<FragmentEditNickNameBindi
                 NavigateUtil.popBack(EditNickNameFragment.this);
             }
         });
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Refilled from "content" on every resume, replacing what the user typed.
+        // Filled from "content" when the view is made, so resuming keeps what the user typed.
         if (EmptyUtils.isNotEmpty(getArguments())) {
             String name = getArguments().getString("content");
             mViewModel.nickName.set(name);
