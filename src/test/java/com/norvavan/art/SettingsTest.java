@@ -35,6 +35,7 @@ import com.norvavan.art.mine.PersonSettingFragment;
 import com.norvavan.art.util.SpUtils;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
@@ -51,7 +52,11 @@ public class SettingsTest extends AppTest {
 
     /** Logs in, closes the real-name prompt an uncertified user gets, and opens the Me tab. */
     static MainActivity openMe(String phone) {
-        MainActivity activity = MainScreenTest.openMain(phone).get();
+        return openMe(MainScreenTest.openMain(phone), phone);
+    }
+
+    static MainActivity openMe(ActivityController<MainActivity> controller, String phone) {
+        MainActivity activity = controller.get();
         if (server.certificationStatus(phone) != 2) {
             View decor = activity.getWindow().getDecorView();
             idleUntil("the real-name prompt", () -> decor.findViewById(R.id.btn_cancle) != null && decor.findViewById(R.id.btn_cancle).isShown());
@@ -124,7 +129,8 @@ public class SettingsTest extends AppTest {
     @Test
     public void aNewNicknameSignatureAndEmailReachTheServerAndShowOnMeAndSettings() {
         String phone = "13900001301";
-        MainActivity activity = openMe(phone);
+        ActivityController<MainActivity> controller = MainScreenTest.openMain(phone);
+        MainActivity activity = openMe(controller, phone);
         PersonSettingFragment settings = openSettings(activity);
         // no nickname yet: the phone stands in its place and prefills the edit
         idleUntil("the phone as nickname", () -> text(content(settings), phone) != null);
@@ -150,6 +156,9 @@ public class SettingsTest extends AppTest {
         assertEquals("", signatureField.getText().toString());
         signatureField.setText("Blue hours only");
         idleUntil("the counter", () -> text(content(signature), "15/100") != null);
+        // leaving the app a while keeps what was typed
+        controller.pause().stop().restart().start().resume();
+        assertEquals("Blue hours only", signatureField.getText().toString());
         save(signature);
         shown(activity, PersonSettingFragment.class);
         assertEquals("Blue hours only", server.profile(phone).get("signature"));

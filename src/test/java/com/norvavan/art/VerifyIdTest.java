@@ -228,6 +228,10 @@ public class VerifyIdTest extends AppTest {
         String frontUrl = uploaded(vm, true);
         assertArrayEquals(photo, fetch(frontUrl));
 
+        // a picture the album can no longer read is left out, and the back is still to choose
+        pickFromAlbum(activity, back(screen), albumFile(activity, "gone.png"));
+        assertEquals("", vm.getNavgativePath().getValue());
+
         byte[] scan = picture(0xCC6633);
         File picked = albumFile(activity, "id-back.png");
         try (OutputStream out = new FileOutputStream(picked)) {
