@@ -134,31 +134,30 @@ public class PersonalProductFragment extends BaseFragment<FragmentPersonalProduc
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     FreshBean.RecordsBean item = (FreshBean.RecordsBean) adapter.getItem(position);
-                    int isProductOrBlindBox = item.getType();
-                    int blistOrnomarke = item.getNftType();
+                    int itemType = item.getType();
+                    int nftType = item.getNftType();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", item.getNftId());
                     // item type 2 goes to the blind-box detail. Type 1 routes by nftType: 2 goes
                     // to the market detail, anything else to the fresh detail. Type 3 is a batch
                     // that uses batchId in place of nftId, with isBatch set. Other types do
                     // nothing.
-                    if(2 == isProductOrBlindBox){
+                    if(2 == itemType){
                         //盲盒
                         NavigateUtil.navigate(PersonalProductFragment.this, R.id.action_personal_to_blind_detail,bundle);
                     }else{
                         //普通产品
-                        if(1 == isProductOrBlindBox){
+                        if(1 == itemType){
                             //新品模块
                             clickId = item.getNftId();
-                            // This uses getNftType() directly; blistOrnomarke holds the same
-                            // value.
+                            // This uses getNftType() directly; nftType holds the same value.
                             if(2 == item.getNftType()){
                                 NavigateUtil.navigate(PersonalProductFragment.this, R.id.action_personal_to_market_detail,bundle);
                             }else{
                                 bundle.putBoolean("isBatch", false);
                                 NavigateUtil.navigate(PersonalProductFragment.this, R.id.action_personal_to_fresh_detail,bundle);
                             }
-                        }else if(3 == isProductOrBlindBox){
+                        }else if(3 == itemType){
                             //批次
                             clickId = item.getBatchId();
                             bundle.putString("id", item.getBatchId());
