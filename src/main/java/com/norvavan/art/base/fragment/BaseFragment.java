@@ -41,7 +41,7 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
     private LayoutTitleBinding commonToolbarBinding;
     private TitleViewModel titleViewModel;
     private View root;
-    private ViewModelProvider mActivityProvider;
+    private ViewModelProvider mViewModelProvider;
 
     protected abstract DataBindingConfig getDataBindingConfig();
 
@@ -91,13 +91,13 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
         }
     }
 
-    private <M extends BaseViewModel> M getActivityViewModel(Class<M> classType) {
+    private <M extends BaseViewModel> M getFragmentViewModel(Class<M> classType) {
         // The provider is scoped to this fragment, not the activity, so every ViewModel here lives
         // and dies with the fragment.
-        if (mActivityProvider == null) {
-            mActivityProvider = new ViewModelProvider(this);
+        if (mViewModelProvider == null) {
+            mViewModelProvider = new ViewModelProvider(this);
         }
-        return mActivityProvider.get(classType);
+        return mViewModelProvider.get(classType);
 
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
     }
 
     private void initTitle(View view) {
-        titleViewModel = getActivityViewModel(TitleViewModel.class);
+        titleViewModel = getFragmentViewModel(TitleViewModel.class);
         //绑定标题栏
         commonToolbarBinding = DataBindingUtil.bind(view);
         commonToolbarBinding.setLifecycleOwner(this);
@@ -147,9 +147,9 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
         final DataBindingConfig dataBindingConfig = getDataBindingConfig();
         // mViewModel must exist before the stub inflates, because the inflate listener reads it
         // through the config.
-        mViewModel = getActivityViewModel(getVM());
+        mViewModel = getFragmentViewModel(getVM());
         dataBindingConfig.setStateViewModel(mViewModel);
-        rootViewModel = getActivityViewModel(RootViewModel.class);
+        rootViewModel = getFragmentViewModel(RootViewModel.class);
         rootBinding = DataBindingUtil.inflate(inflater, R.layout.view_root, container, false);
         rootBinding.setLifecycleOwner(this);
         //数据绑定变量 id
@@ -295,8 +295,8 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
         return new GridLayoutManager(getContext(), spanCount);
     }
 
-    protected RecyclerView.ItemDecoration getItemDecoration(int space, int spanCount) {
-        return new SpaceItemDecoration(spanCount, space);
+    protected RecyclerView.ItemDecoration getItemDecoration(int spanCount, int space) {
+        return new SpaceItemDecoration(space, spanCount);
     }
 
 
