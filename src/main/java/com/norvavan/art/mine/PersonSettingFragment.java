@@ -38,7 +38,7 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
         // Status 2 is treated as certified; the cached value colours the verify label before the
         // fresh user info arrives.
         setRealNameTextColor(2 == SpUtils.getInstance().getCertificationStatus());
-        ((MineViewModel)mViewModel).getData().observe(PersonSettingFragment.this,s -> {
+        mViewModel.getData().observe(PersonSettingFragment.this,s -> {
             // Called before parsing so the refresh indicator stops even when the payload is empty.
             finishLoadData(false);
             if (EmptyUtils.isNotEmpty(s)){
@@ -49,20 +49,20 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
                 // With no nickname set, the phone number is shown and later passed on as the
                 // nickname being edited.
                 if (EmptyUtils.isEmpty(nickName)){
-                    ((MineViewModel) mViewModel).nickName.set(phone);
+                    mViewModel.nickName.set(phone);
                 }else{
-                    ((MineViewModel) mViewModel).nickName.set(nickName);
+                    mViewModel.nickName.set(nickName);
 
                 }
                 String signature = jsonMap.getString("signature");
-                ((MineViewModel) mViewModel).signature.setValue(signature);
-                ((MineViewModel) mViewModel).email.set(jsonMap.getString("email"));
+                mViewModel.signature.setValue(signature);
+                mViewModel.email.set(jsonMap.getString("email"));
                 // The certification status is written to SpUtils so the next open of this screen
                 // starts with the right label colour.
                 int certify =jsonMap.getInt("certificationStatus");
                 SpUtils.getInstance().setCertificationStatus(certify);
                 setRealNameTextColor(certify == 2);
-                ((MineViewModel) mViewModel).certifyStatus.set(certify);
+                mViewModel.certifyStatus.set(certify);
             }
         });
         // Fetches the current user into the view model's data holder; onResume fetches again, so
@@ -85,7 +85,7 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
     @Override
     protected void loadListData(boolean searchTitle) {
         super.loadListData(searchTitle);
-        DataRepository.getInstance().getCurrentUserInfo(((MineViewModel) mViewModel).getData());
+        DataRepository.getInstance().getCurrentUserInfo(mViewModel.getData());
     }
 
     /**
@@ -96,7 +96,7 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
 
         public void goSignature(){
             Bundle bundle =new Bundle();
-            bundle.putString("content",((MineViewModel)mViewModel).signature.getValue());
+            bundle.putString("content",mViewModel.signature.getValue());
             NavigateUtil.navigate(PersonSettingFragment.this,R.id.action_setting_to_signature,bundle);
         }
         public void goVerify(){
@@ -105,7 +105,7 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
 
         public void goNickName(){
             Bundle bundle = new Bundle();
-            bundle.putString("content",((MineViewModel)mViewModel).nickName.get());
+            bundle.putString("content",mViewModel.nickName.get());
             NavigateUtil.navigate(PersonSettingFragment.this,R.id.action_setting_to_nick,bundle);
         }
 
@@ -116,7 +116,7 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
         }
         public void goEmailSet(){
             Bundle bundle = new Bundle();
-            bundle.putString("content",((MineViewModel)mViewModel).email.get());
+            bundle.putString("content",mViewModel.email.get());
             NavigateUtil.navigate(PersonSettingFragment.this,R.id.action_setting_to_email,bundle);
         }
         public void goAboutUs(){
@@ -168,9 +168,9 @@ public class PersonSettingFragment extends BaseFragment<FragmentPersonSettingBin
      */
     private void setRealNameTextColor(boolean status){
         if (status){
-            ((FragmentPersonSettingBinding)binding).tvVerify.setTextColor(getContext().getColor(R.color.color001E74));
+            binding.tvVerify.setTextColor(getContext().getColor(R.color.color001E74));
         }else{
-            ((FragmentPersonSettingBinding)binding).tvVerify.setTextColor(getContext().getColor(R.color.colorF8F99B5));
+            binding.tvVerify.setTextColor(getContext().getColor(R.color.colorF8F99B5));
         }
     }
 
