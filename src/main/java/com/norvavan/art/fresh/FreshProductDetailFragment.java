@@ -116,7 +116,7 @@ public class FreshProductDetailFragment extends BaseFragment<FragmentFreshProduc
                                             lp.height = BigDecimal.valueOf(Double.valueOf(width)).divide(BigDecimal.valueOf(ratio), 2, BigDecimal.ROUND_HALF_UP).intValue();
                                             lp.width = width;
                                             binding.ivImg.setLayoutParams(lp);
-                                            int dpValue = (int) Utils.dp2px(GlobalApp.getmContext(), 50);
+                                            int dpValue = Utils.dp2px(GlobalApp.getmContext(), 50);
                                             // The content block starts 50dp above the bottom of
                                             // the image, so it overlaps the picture. With a 606 px
                                             // image and 50dp = 150 px, the top margin is 456.
@@ -138,7 +138,7 @@ public class FreshProductDetailFragment extends BaseFragment<FragmentFreshProduc
                                             lp.height = BigDecimal.valueOf(Double.valueOf(width)).multiply(ratio).intValue();
                                             lp.width = width;
                                             binding.ivImg.setLayoutParams(lp);
-                                            int dpValue = (int) Utils.dp2px(GlobalApp.getmContext(), 50);
+                                            int dpValue = Utils.dp2px(GlobalApp.getmContext(), 50);
                                             layoutParams.topMargin =  BigDecimal.valueOf(lp.height).subtract(BigDecimal.valueOf(dpValue)).intValue();
                                             mHandler.postDelayed(new Runnable() {
                                                 @Override

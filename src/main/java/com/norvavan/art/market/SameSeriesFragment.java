@@ -135,7 +135,7 @@ public class SameSeriesFragment extends BaseFragment<FragmentSameSeriesBinding, 
                                             Double divideDouble = divide.doubleValue();
                                             // The quotient keeps 2 decimal places and intValue
                                             // then drops the fraction.
-                                            int h = (int) BigDecimal.valueOf(Double.valueOf(w))
+                                            int h = BigDecimal.valueOf(Double.valueOf(w))
                                                     .divide(BigDecimal.valueOf(divideDouble), 2, BigDecimal.ROUND_HALF_UP).intValue();
 
                                             multipLp.height = h;
@@ -160,7 +160,7 @@ public class SameSeriesFragment extends BaseFragment<FragmentSameSeriesBinding, 
                                             // 800x1200 gives 1.50, and with w=1080 that is 1620.
                                             BigDecimal divide = BigDecimal.valueOf(Double.valueOf(height))
                                                     .divide(BigDecimal.valueOf(Double.valueOf(width)), 2, BigDecimal.ROUND_HALF_UP);
-                                            int h = (int) BigDecimal.valueOf(Double.valueOf(w))
+                                            int h = BigDecimal.valueOf(Double.valueOf(w))
                                                     .multiply(divide).intValue();
                                             multipLp.height = h;
                                             multipLp.width = w;

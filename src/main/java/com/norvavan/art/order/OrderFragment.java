@@ -168,7 +168,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             @Override
             public void onBind(CustomDialog dialog, View v) {//开盲盒动画
                 try {
-                    GifImageView gifDrawable = (GifImageView) v.findViewById(R.id.gif);
+                    GifImageView gifDrawable = v.findViewById(R.id.gif);
                     GifDrawable drawable = new GifDrawable(OrderFragment.this.getActivity().getAssets(), "blind.gif");
                     gifDrawable.setImageDrawable(drawable);
                     drawable.addAnimationListener(new AnimationListener() {
