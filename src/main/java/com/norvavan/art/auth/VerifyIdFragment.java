@@ -1,6 +1,7 @@
 package com.norvavan.art.auth;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -116,7 +117,7 @@ public class VerifyIdFragment extends BaseFragment<FragmentVerifyIdBinding, IdVi
     private void doCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 指定存储路径，这样就可以保存原图了
-        cameraUri = ImageUtils.getMediaFileUri(getContext(), 1);
+        cameraUri = ImageUtils.getMediaFileUri(getContext(), ImageUtils.MEDIA_TYPE_IMAGE);
             //适配安卓7.0
         if (Build.VERSION.SDK_INT >= 24) {
             // From API 24 the camera app needs explicit URI grants to write into the supplied URI.
@@ -168,7 +169,7 @@ public class VerifyIdFragment extends BaseFragment<FragmentVerifyIdBinding, IdVi
             // isPositive picks which side's path event receives the uploaded result, so it must
             // still match the button tapped before the picker opened.
             DataRepository.getInstance().upload(body,isPositive?mViewModel.getPositivePath():mViewModel.getNavgativePath());
-        }else if(requestCode == 20 && resultCode == -1){
+        }else if(requestCode == 20 && resultCode == Activity.RESULT_OK){
             File file = FileUtils.getFileFromUri(cameraUri,getContext());
             if(EmptyUtils.isNotEmpty(file)){
                 if(FileUtils.isExceed5MB(file)){

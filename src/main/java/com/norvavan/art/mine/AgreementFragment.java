@@ -52,7 +52,7 @@ public class AgreementFragment extends BaseFragment<FragmentAgreementBinding, Mi
         rootViewModel.rootBgColor.setValue(getContext().getColor(R.color.white));
         mViewModel.getAgreementTitle().setValue(mType == 0 ? getString(R.string.ntf_user_agreement) : getString(R.string.ntf_privacy_policy));
         AgentWeb.PreAgentWeb agentWeb = AgentWeb.with(getActivity())
-                .setAgentWebParent(binding.webContent, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webContent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.colorBlue))
                 .createAgentWeb()
                 .ready();

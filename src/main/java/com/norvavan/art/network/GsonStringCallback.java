@@ -50,7 +50,7 @@ public abstract class GsonStringCallback<T> implements Callback {
                     info = GlobalApp.getInstance().getApplicationContext().getString(R.string.service_error);
                 else if(!NetWorkUtils.isNetWorkAvailable(GlobalApp.getmContext()))
                     info = GlobalApp.getInstance().getApplicationContext().getString(R.string.network_error);
-                onFailed(-1, info);
+                onFailed(ApiConsts.FAILURE, info);
             }
         });
         return;
