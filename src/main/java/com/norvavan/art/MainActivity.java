@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     pgDownLoad.dismiss();
                     String filePath = null;
                     try {
-                        filePath = Utils.isExistDir(MainActivity.this);
+                        filePath = Utils.getApkPath(MainActivity.this);
                         File apkFile = new File(filePath);
                         Intent actionView = new Intent(Intent.ACTION_VIEW);
                         actionView.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -126,8 +126,8 @@ public class MyBindingAdapter {
      * 设置 View isGone=true 时显示，否则 View 直接消失
      */
     @BindingAdapter("isGone")
-    public static void setViewIsGone(View view, boolean isGone) {
-        view.setVisibility(isGone ? View.VISIBLE : View.GONE);
+    public static void setViewIsGone(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter("showPwd")
@@ -180,7 +180,7 @@ public class MyBindingAdapter {
      * over imgResId. Round is in dp, so for example 8 becomes 8 × density px.
      */
     @BindingAdapter({"imgResId", "url", "round", "homeNews", "hotRanking", "placeDrawable"})
-    public static void setImgResource(ImageView imageView, Drawable imgResId, String url, int round, boolean homeNews, boolean hotRanking, Drawable placeDrawable) {
+    public static void setImgResource(ImageView imageView, Drawable imgDrawable, String url, int round, boolean homeNews, boolean hotRanking, Drawable placeDrawable) {
         if (EmptyUtils.isEmpty(imageView.getContext())) {
             return;
         }
@@ -194,7 +194,7 @@ public class MyBindingAdapter {
             }
             drawableRequestBuilder.into(imageView);
         } else {
-            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(imageView.getContext()).load(imgResId).apply(
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(imageView.getContext()).load(imgDrawable).apply(
                     new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransform(imageView.getContext(), Utils.dp2px(imageView.getContext(), round),
                             homeNews ? false : true, homeNews ? false : true, hotRanking ? false : true, hotRanking ? false : true)));
             if (EmptyUtils.isNotEmpty(placeDrawable)) {

@@ -85,10 +85,10 @@ public class MarketDetailFragment extends BaseFragment<FragmentMarketDetailBindi
 
         public void buy() {
             //判断是否实名
-            int id = SpUtils.getInstance().getCertificationStatus();
+            int certificationStatus = SpUtils.getInstance().getCertificationStatus();
             // Status 2 lets the order go straight through. Any other status first shows the
             // real-name dialog.
-            if (2 == id) {
+            if (2 == certificationStatus) {
                 GlobalApp.appViewModel.getUC().getShowLoadViewEvent().setValue(true);
                 DataRepository.getInstance().addOrder(ntfId, 2, 0,
                         mViewModel.getOrderResult());

@@ -231,11 +231,11 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
     }
 
     /**
-     * isnotlimit toggles swiping; tabs are rebuilt from tabTitles, so they must have the same
-     * count and order as fragments.
+     * isUserInputEnabled toggles swiping; tabs are rebuilt from tabTitles, so they must have the
+     * same count and order as fragments.
      */
     private void initViewPager(ViewPager2 viewPager2, ViewPagerFragmentAdapter adapter, XTabLayout tabLayout,
-                               List<String> tabTitles, List<Fragment> fragments, boolean isnotlimit) {
+                               List<String> tabTitles, List<Fragment> fragments, boolean isUserInputEnabled) {
         tabLayout.removeAllTabs();
         for (String title : tabTitles) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
@@ -305,7 +305,7 @@ public class MyFavorFragment extends BaseFragment<FragmentMyFavorBinding, MyFavo
         };
         viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         // true keeps swiping on; the page callback above is then what blocks page 1.
-        viewPager2.setUserInputEnabled(isnotlimit);
+        viewPager2.setUserInputEnabled(isUserInputEnabled);
     }
 
     @Override

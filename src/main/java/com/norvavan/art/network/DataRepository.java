@@ -1012,7 +1012,7 @@ public class DataRepository {
                 int len;
                 try {
                     inputStream = response.body().byteStream();
-                    String saveFile = Utils.isExistDir(activity);
+                    String saveFile = Utils.getApkPath(activity);
                     File apkFile = new File(saveFile);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
                     if ((EmptyUtils.isNotEmpty(apkFile) && apkFile.length() > 0 && apkFile.length() == response.body().contentLength())

@@ -168,9 +168,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             @Override
             public void onBind(CustomDialog dialog, View v) {//开盲盒动画
                 try {
-                    GifImageView gifDrawable = v.findViewById(R.id.gif);
+                    GifImageView gifView = v.findViewById(R.id.gif);
                     GifDrawable drawable = new GifDrawable(OrderFragment.this.getActivity().getAssets(), "blind.gif");
-                    gifDrawable.setImageDrawable(drawable);
+                    gifView.setImageDrawable(drawable);
                     drawable.addAnimationListener(new AnimationListener() {
                         @Override
                         public void onAnimationCompleted(int i) {//每次动画播放完毕后次数+1

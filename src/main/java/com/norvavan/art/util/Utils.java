@@ -123,7 +123,7 @@ public class Utils {
      * The path the app's update APK is saved to: download/art.apk under the app's external files
      * directory, which is created when missing.
      */
-    public static String isExistDir(Context context) throws IOException {
+    public static String getApkPath(Context context) throws IOException {
         File dir = new File(context.getExternalFilesDir(null), "download");
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("Cannot create " + dir);
