@@ -161,8 +161,6 @@ public class VerifyIdFragment extends BaseFragment<FragmentVerifyIdBinding, IdVi
                 return;
             }
             String path = file.getPath();
-            // The extension computed here is never used; path is uploaded as is.
-            String lastName = path.substring(path.lastIndexOf(".")+1).toUpperCase();
             body.put("file",path);
             setImg(path);
             GlobalApp.appViewModel.getUC().getShowLoadViewEvent().setValue(true);

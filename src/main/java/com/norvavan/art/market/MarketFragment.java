@@ -217,8 +217,6 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, MarketVi
                 CollectProductBean.RecordsBean productDetailBean = JsonBean.getBean(json, CollectProductBean.RecordsBean.class);
                 for (int i = 0; i < marketAdapter.getData().size(); i++) {
                     MarketBean.RecordsBean item = marketAdapter.getData().get(i);
-                    int type1 = item.getType();
-                    String batchId = item.getBatchId();
                     String nftId = item.getNftId();
                     if (productDetailBean.getNftId().equals(nftId)) {
                         item.setCollectionStatus(productDetailBean.isFlag() ? 1 : 0);
