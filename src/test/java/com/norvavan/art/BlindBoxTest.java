@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The blind-box detail: its pager, prize levels, ballot and buying (J7). */
+/** The blind-box detail: its pager, prize levels, ballot and buying. */
 public class BlindBoxTest extends AppTest {
 
     /** Opens the blind box from its row on the New tab and waits until it shows the box. */

@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The New tab, the new-release detail with its ballot and buying (J5, J6). */
+/** The New tab, the new-release detail with its ballot and buying. */
 public class FreshTest extends AppTest {
 
     static final String UNCERTIFIED = "13800000002";

@@ -154,7 +154,7 @@ public class MarketTest extends AppTest {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
-    // ------------------------------------------------------------------ J2 the market tab
+    // ------------------------------------------------------------------ the market tab
 
     @Test
     public void theMarketShowsTheServersListingsAndPagesOn() {
@@ -267,7 +267,7 @@ public class MarketTest extends AppTest {
         assertEquals(Arrays.asList("Into Space #12", "Orbit Dust #4", "Rocket Ink #2", "Comet Trail #1"), names(market));
     }
 
-    // ------------------------------------------------------------------ J3 the market detail
+    // ------------------------------------------------------------------ the market detail
 
     @Test
     public void theDetailShowsTheItemAndHandsTheFavourBackToTheList() {
@@ -354,7 +354,7 @@ public class MarketTest extends AppTest {
         assertTrue(shown(activity) instanceof MarketDetailFragment);
     }
 
-    // ------------------------------------------------------------------ J4 same series
+    // ------------------------------------------------------------------ same series
 
     @Test
     public void theSeriesRowShowsTheItemsEditions() {

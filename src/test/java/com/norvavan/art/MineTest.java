@@ -43,7 +43,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** The Me tab, the user's collection and another collector's page, the following list (J12, J13, J14). */
+/** The Me tab, the user's collection and another collector's page, the following list. */
 public class MineTest extends AppTest {
 
     static MainActivity openMain(String phone) {

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The links into the shop page (J1, J3, J6) and out of it to the item details (J11). */
+/** The links into the shop page and out of it to the item details. */
 @Config(qualifiers = "w360dp-h1800dp")
 public class ShopLinksTest extends AppTest {
 

@@ -44,7 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shops tab (J10) and the shop page (J11), on a tall screen where every row of a list is laid out. */
+/** The shops tab and the shop page, on a tall screen where every row of a list is laid out. */
 @Config(qualifiers = "w360dp-h1800dp")
 public class ShopTest extends AppTest {
     static final String SHOPS = "product/shop/list?pageIndex=1&pageSize=15";
