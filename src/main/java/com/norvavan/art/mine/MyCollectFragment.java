@@ -118,8 +118,8 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding, My
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     OwnerProductBean bean = adapter.getData().get(i);
                     if (bean.getNftId().equals(favorId)) {
-                        // Status 0 means already favoured, so the count is raised only when the
-                        // item was not favoured before. Example: "5" becomes "6". A count that is
+                        // Status 0 in the reply means the item is now favoured, as in the list,
+                        // so the count is raised by one. Example: "5" becomes "6". A count that is
                         // not numeric makes Long.valueOf throw.
                         if (status == 0) {
                             String favor = BigDecimal.valueOf(Long.valueOf(bean.getCollection()), 0).add(BigDecimal.valueOf(1)).toString();
