@@ -1024,10 +1024,8 @@ public class DataRepository {
                             totalLength = response.body().contentLength();
                             accessFile.setLength(totalLength);
                         }
+                        // The whole body is sent each time, so it is written from the start.
                         downloadLength = 0;
-                        if (downloadLength != 0) {
-                            accessFile.seek(downloadLength);
-                        }
                         totalLiveData.postValue((int) (totalLength));
                         fileOutputStream = new FileOutputStream(apkFile);
                         while ((len = inputStream.read(bytes)) != -1) {
