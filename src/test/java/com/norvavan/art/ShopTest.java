@@ -423,6 +423,10 @@ public class ShopTest extends AppTest {
         idleUntil("the favour", () -> settled() && String.valueOf(before + 1).equals(textOf(productRow(shop, 2, row), R.id.tv_favor)));
         assertTrue(server.isFavoured(LoginFlowTest.PHONE, nftId));
         assertTrue(((CheckBox) productRow(shop, 2, row).findViewById(R.id.checkbox)).isChecked());
+        // the market is told of the row as it now stands
+        JsonObject told = JsonParser.parseString(GlobalApp.appViewModel.getWithFavorCollecton().getValue()).getAsJsonObject();
+        assertTrue(told.get("flag").getAsBoolean());
+        assertEquals(adapter.getItem(row).getCollectionId(), told.get("collectionId").getAsString());
 
         productRow(shop, 2, row).findViewById(R.id.rl_favor).performClick();
         idleUntil("the unfavour", () -> settled() && String.valueOf(before).equals(textOf(productRow(shop, 2, row), R.id.tv_favor)));

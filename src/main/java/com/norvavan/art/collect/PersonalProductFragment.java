@@ -97,11 +97,9 @@ public class PersonalProductFragment extends BaseFragment<FragmentPersonalProduc
                             recordsBean.setCollection(BigDecimal.valueOf(Long.valueOf(recordsBean.getCollection()),0).add(BigDecimal.valueOf(1)).toString());
                         }
 
-                        // The shared update is published before collectionId and flag are set on
-                        // the row, so listeners see the old values for those two fields.
-                        GlobalApp.appViewModel.getWithFavorCollecton().setValue(new Gson().toJson(recordsBean));
                         recordsBean.setCollectionId(collectionId);
                         recordsBean.setFlag(flag);
+                        GlobalApp.appViewModel.getWithFavorCollecton().setValue(new Gson().toJson(recordsBean));
                         // The "11" payload asks the adapter for a partial rebind of that row.
                         adapter.notifyItemChanged(i,"11");
                         toast(getString(R.string.has_favored));
